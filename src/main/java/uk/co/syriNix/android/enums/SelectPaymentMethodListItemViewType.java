@@ -1,0 +1,10 @@
+package uk.co.syriNix.android.enums;
+
+/**
+ * Reordering these constants changes their ordinal values seen by callers.
+ */
+public enum SelectPaymentMethodListItemViewType {
+    PAYPAL,
+    CARD,
+    ADD_NEW_CARD
+}

@@ -1,0 +1,11 @@
+package uk.co.syriNix.android.ui.home.megamenu;
+
+import uk.co.syriNix.android.ui.base.BaseViewModel;
+
+/**
+ * Holds no state. It only supplies the view-model type BaseFragment requires.
+ */
+public class MegaMenuViewModel extends BaseViewModel {
+    public MegaMenuViewModel() {
+    }
+}

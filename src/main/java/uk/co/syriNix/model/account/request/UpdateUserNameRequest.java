@@ -1,0 +1,9 @@
+package uk.co.syriNix.model.account.request;
+
+/**
+ * Holds only the names from UpdateUserDetailsRequest.
+ */
+public class UpdateUserNameRequest {
+    public String strForename;
+    public String strSurname;
+}

@@ -1,0 +1,8 @@
+package uk.co.syriNix.model.account.response;
+
+public class DeleteSavedOrderDetailsFullResponse {
+    /**
+     * The result defaults to false when never assigned.
+     */
+    public boolean DeleteSavedOrderDetailsFullResult;
+}

@@ -1,0 +1,10 @@
+package uk.co.syriNix.model.account.response;
+
+public class UpdateOrderLineOSLockResponse {
+
+    /**
+     * A boolean result that reads false when never set.
+     */
+    public boolean UpdateOrderLineOSLockResult;
+
+}

@@ -1,0 +1,10 @@
+package uk.co.syriNix.model.account.response;
+
+public class UpdateUserDetailsResponse {
+
+    /**
+     * The int result defaults to 0.
+     */
+    public int UpdateUserDetailsResult;
+
+}

@@ -1,0 +1,8 @@
+package uk.co.syriNix.model.general.response;
+
+public class GetCurrentSessionIDResponse {
+    /**
+     * The only string result here; null unless the reply fills it.
+     */
+    public String GetCurrentSessionIDResult;
+}

@@ -1,0 +1,8 @@
+package uk.co.syriNix.model.valuation.response;
+
+public class GetNetworkTechProductResponse {
+	/**
+	 * The result is one plain string, like the Apple product responses.
+	 */
+	public String GetNetworkTechProductResult;
+}

@@ -1,0 +1,8 @@
+package uk.co.syriNix.model.valuation.response;
+
+public class TechHasNetworksResponse {
+	/**
+	 * The result is an int rather than a boolean.
+	 */
+	public int TechHasNetworksResult;
+}

@@ -1,0 +1,46 @@
+package uk.co.syriNix.viewModel.fragment;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.databinding.BaseObservable;
+
+import uk.co.syriNix.interfaces.NavigationInterface;
+
+public class WhatSellFragmentViewModel extends BaseObservable {
+    private NavigationInterface navigationInterface;
+
+    public WhatSellFragmentViewModel(Context context) {
+        try {
+            this.navigationInterface = (NavigationInterface) context;
+        }catch (Exception ex) {
+
+        }
+    }
+
+    public View.OnClickListener clickSellTech() {
+        return new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                try {
+                    navigationInterface.navigateToSellTech(0);
+                }catch(Exception ex) {
+
+                }
+            }
+        };
+    }
+
+    public View.OnClickListener clickSellMedia() {
+        return new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                try {
+                    navigationInterface.navigateToWhatSellMedia();
+                }catch(Exception ex) {
+
+                }
+            }
+        };
+    }
+}
