@@ -33,6 +33,8 @@ import javax.crypto.spec.SecretKeySpec;
 
 import org.xmlpull.v1.XmlPullParser;
 
+import uk.co.syriNix.util.LocalServer;
+
 /**
  * Posts screens and events as JSON messages to a Service Bus endpoint. Each request carries a
  * shared access signature built from the config's policy and secret.
@@ -46,7 +48,7 @@ public class MagpieAnalyticsProvider extends AnalyticsProvider {
 	/**
 	 * The first placeholder is the namespace, the second the stream name.
 	 */
-	private String baseUrl = "https://%s.servicebus.windows.net/%s";
+	private String baseUrl = LocalServer.url("https://%s.servicebus.windows.net/%s");
 	private Context context;
 
 	public MagpieAnalyticsProvider(Context context, int configId) {

@@ -49,7 +49,7 @@ public class MMInterceptor implements Interceptor {
             ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             if (connectivityManager == null || connectivityManager.getActiveNetworkInfo() == null) {
                 notifyUser(500, "Internet Connection", "No Internet Connection Available");
-                return null;
+                throw new IOException("No Internet Connection Available");
             }
 
             Response response = chain.proceed(request);

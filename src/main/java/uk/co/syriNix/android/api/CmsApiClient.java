@@ -29,6 +29,7 @@ import uk.co.syriNix.android.SyriNixApplication;
 import uk.co.syriNix.android.models.user.User;
 import uk.co.syriNix.android.utils.SharedPreferencesHelper;
 import uk.co.syriNix.android.utils.Strings;
+import uk.co.syriNix.util.LocalServer;
 import uk.co.syriNix.util.MMInterceptor;
 import uk.co.syriNix.util.Utils;
 
@@ -62,7 +63,7 @@ public class CmsApiClient {
                 .create();
 
         cmsApiService = new Retrofit.Builder()
-                .baseUrl("https://www.retail-store.example/store/")
+                .baseUrl(LocalServer.url("https://www.retail-store.example/store/"))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(createRequestInterceptorClient())
@@ -70,7 +71,7 @@ public class CmsApiClient {
                 .create(CmsApiService.class);
 
         cmsSessionApiService = new Retrofit.Builder()
-                .baseUrl("https://www.retail-store.example/store/")
+                .baseUrl(LocalServer.url("https://www.retail-store.example/store/"))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(createRequestInterceptorClientWithToken())

@@ -440,7 +440,7 @@ public class SignInFragment extends Fragment implements SignInFragmentViewModel.
                                 .build());
 
                         try {
-                            Analytics.identifyCustomer(Utils.SHA1(customerId), null, new HashMap<String, String>());
+                            Analytics.identifyCustomer(Utils.SHA1(customerId), null, new HashMap<String, Object>());
                         } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
                             e.printStackTrace();
                         }

@@ -16,6 +16,7 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
+import uk.co.syriNix.util.LocalServer;
 import uk.co.syriNix.util.MMInterceptor;
 
 public class AccountHelper {
@@ -63,7 +64,7 @@ public class AccountHelper {
         Retrofit.Builder builder =
                 new Retrofit.Builder().addConverterFactory(GsonConverterFactory.create())
                         .addCallAdapterFactory(
-                                RxJavaCallAdapterFactory.create()).baseUrl(AccountService.ENDPOINT)
+                                RxJavaCallAdapterFactory.create()).baseUrl(LocalServer.url(AccountService.ENDPOINT))
                         .client(okClient);
         // The level is read on each request, so setting it after the client is built still takes
         // effect; NONE logs nothing.

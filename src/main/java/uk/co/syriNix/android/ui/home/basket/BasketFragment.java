@@ -320,7 +320,7 @@ public class BasketFragment extends BaseFragment<FragmentBasketBinding, BasketVi
                                                         found = true;
                                                     }
                                                 }
-                                                if (found) {
+                                                if (!found) {
                                                     removedItems.add(serverLineItem);
                                                 }
                                             }

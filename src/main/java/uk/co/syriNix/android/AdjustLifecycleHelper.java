@@ -1,0 +1,44 @@
+package uk.co.syriNix.android;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import com.adjust.sdk.Adjust;
+
+/**
+ * Registered by SyriNixApplication so that Adjust hears every activity resume and pause, which is
+ * how it tracks sessions.
+ */
+public class AdjustLifecycleHelper implements Application.ActivityLifecycleCallbacks {
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        Adjust.onResume();
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+        Adjust.onPause();
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+    }
+}
