@@ -92,6 +92,12 @@ public class ProductListActivity extends BaseActivity<ActivityProductsListBindin
     private boolean isLoadingMore;
 
     /**
+     * False until a response has given the price limits. The filter data starts with 0 for both,
+     * since the filter screen needs numbers there.
+     */
+    private boolean hasPriceLimits;
+
+    /**
      * The row and product of a long press that had to wait for sign-in, or whose wishlist request
      * is running.
      */
@@ -375,8 +381,8 @@ public class ProductListActivity extends BaseActivity<ActivityProductsListBindin
     }
 
     /**
-     * The response's facets and price limits are what the filter screen offers. The limits are
-     * refreshed only while no price range is selected, as the filter screen does.
+     * The response's facets and price limits are what the filter screen offers. Once known, the
+     * limits are refreshed only while no price range is selected, as the filter screen does.
      */
     private void handleSearchBrokerResponse(SearchBrokerResponse response) {
         numFound = response.getContent().getNumFound() == null ? 0 : response.getContent().getNumFound();
@@ -384,7 +390,8 @@ public class ProductListActivity extends BaseActivity<ActivityProductsListBindin
         if (response.getContent().getFacets() != null) {
             filterData.setInitialFacets(response.getContent().getFacets());
         }
-        if (response.getContent().getStats() != null && filterData.getSelectedMinPrice() == null) {
+        if (response.getContent().getStats() != null && (!hasPriceLimits || filterData.getSelectedMinPrice() == null)) {
+            hasPriceLimits = true;
             filterData.setMinPrice(response.getContent().getStats().getPrice().getMin().floatValue());
             filterData.setMaxPrice(response.getContent().getStats().getPrice().getMax().floatValue());
         }

@@ -1,0 +1,89 @@
+package uk.co.syriNix;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.net.URI;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import rx.plugins.RxJavaHooks;
+import stubserver.StubServer;
+import uk.co.syriNix.util.LocalServer;
+
+/**
+ * Base of the job tests: the replacement server runs on this machine at the address the build gives every base URL
+ * (system property syrinix.server), fresh for each test, and the io schedulers of RxJava 1 and 2 run in line, so a
+ * test only has to run the main looper to see what the server answered.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+    protected static StubServer server;
+
+    @Before
+    public void startServer() throws IOException {
+        if (server == null) {
+            server = StubServer.start(URI.create(System.getProperty(LocalServer.PROPERTY)).getPort());
+        }
+        server.reset();
+        RxJavaHooks.setOnIOScheduler(scheduler -> rx.schedulers.Schedulers.immediate());
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io.reactivex.schedulers.Schedulers.trampoline());
+    }
+
+    @After
+    public void resetSchedulers() {
+        RxJavaHooks.reset();
+        RxJavaPlugins.reset();
+    }
+
+    protected static Context app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Starts the app the way Android does: the manifest's launcher activity, built and resumed. */
+    protected static Activity launch() throws ClassNotFoundException {
+        Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
+        assertNotNull("no launcher activity in the manifest", intent);
+        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Builds and resumes the activity that {@code from} started last, as Android would. */
+    protected static <T extends Activity> T next(Activity from, Class<T> cls) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull(cls.getSimpleName() + " was not started", intent);
+        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static void tap(View view) {
+        view.performClick();
+        idle();
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+}
