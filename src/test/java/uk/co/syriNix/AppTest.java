@@ -8,7 +8,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,6 +27,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import rx.plugins.RxJavaHooks;
 import stubserver.StubServer;
 import uk.co.syriNix.util.LocalServer;
+import uk.co.syriNix.view.activity.MainActivity;
 
 /**
  * Base of the job tests: the replacement server runs on this machine at the address the build gives every base URL
@@ -41,6 +45,8 @@ public abstract class AppTest {
             server = StubServer.start(URI.create(System.getProperty(LocalServer.PROPERTY)).getPort());
         }
         server.reset();
+        // as on a device with no custom-tabs browser: binding its service fails, links still open by intent
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("android.support.customtabs.action.CustomTabsService");
         RxJavaHooks.setOnIOScheduler(scheduler -> rx.schedulers.Schedulers.immediate());
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> io.reactivex.schedulers.Schedulers.trampoline());
     }
@@ -74,6 +80,21 @@ public abstract class AppTest {
         return activity;
     }
 
+    /** The registered user of the server's data set. */
+    protected static final String EMAIL = "test.user@example.com", PASSWORD = "Passw0rd!";
+
+    /** Signs in through the real sign-in screen, opened as the shop opens it (MainActivity's store sign-in area). */
+    protected static MainActivity signIn(String email, String password) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                MainActivity.getIntent(app(), MainActivity.AREA_STORE_SIGN_IN)).setup().get();
+        idle();
+        ((TextInputLayout) main.findViewById(R.id.txtEmail)).getEditText().setText(email);
+        ((TextInputLayout) main.findViewById(R.id.txtPassword)).getEditText().setText(password);
+        idle();
+        tap(withText(main.findViewById(R.id.framePrimary), "Sign in"));
+        return main;
+    }
+
     protected static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -81,6 +102,25 @@ public abstract class AppTest {
     protected static void tap(View view) {
         view.performClick();
         idle();
+    }
+
+    /** The first shown view under root whose text is {@code text}, as a user finds a label or a button. */
+    protected static View withText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     protected static String text(View root, int id) {
