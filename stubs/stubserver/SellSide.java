@@ -741,7 +741,7 @@ class SellSide {
         item.id = ++s.nextId;
         ses.basket.add(item);
         return m("price", item.offerprice, "artist", item.artist, "album", item.album, "barcode", barcode, "status", 1,
-                "message", "", "message_timeout", 0, "description", item.description, "format", item.format);
+                "message", "", "message_timeout", 3500, "description", item.description, "format", item.format);
     }
 
     private static Object rejected(String barcode, String message) {

@@ -1,0 +1,145 @@
+package uk.co.syriNix.view.fragment;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import uk.co.syriNix.AppTest;
+import uk.co.syriNix.R;
+import uk.co.syriNix.view.activity.MainActivity;
+
+/** What the sell-side valuation and basket tests share: the way in from the launcher and a user's view of the screens. */
+public abstract class ValuationFlowTest extends AppTest {
+
+    /** The app's start, then Landing's "Sell" button: the sell home in MainActivity. */
+    protected static MainActivity openSell() throws ClassNotFoundException {
+        Activity landing = launch();
+        tap(landing.findViewById(R.id.activity_landing_sell_button));
+        return next(landing, MainActivity.class);
+    }
+
+    protected static View screen(MainActivity main) {
+        return main.findViewById(R.id.framePrimary);
+    }
+
+    protected static Fragment fragment(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.framePrimary);
+    }
+
+    /** Taps the shown view whose text is {@code text}, failing when there is none. */
+    protected static void tapText(View root, String text) {
+        View view = withText(root, text);
+        assertNotNull("no \"" + text + "\" shown", view);
+        tap(view);
+    }
+
+    protected static void type(View field, String text) {
+        ((EditText) field).setText(text);
+        idle();
+    }
+
+    protected static void waitFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** The first RecyclerView under root (depth first). */
+    protected static RecyclerView list(View root) {
+        if (root instanceof RecyclerView) {
+            return (RecyclerView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                RecyclerView found = list(((ViewGroup) root).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The row of the list that shows {@code text}, with every row laid out as on a tall screen (as a user scrolls to it). */
+    protected static View row(RecyclerView list, String text) {
+        int width = list.getWidth() > 0 ? list.getWidth() : 480;
+        list.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getLeft() + width, list.getTop() + 20000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (withText(list.getChildAt(i), text) != null) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row shows \"" + text + "\"");
+    }
+
+    /** The sell basket count the toolbar shows beside its basket icon. */
+    protected static String toolbarBasketCount(MainActivity main) {
+        Toolbar toolbar = main.findViewById(R.id.toolBar);
+        View basket = toolbar.getMenu().findItem(R.id.mnu_basket).getActionView();
+        return ((TextView) basket.findViewById(R.id.txtItemCount)).getText().toString();
+    }
+
+    /** Taps the toolbar's basket icon. */
+    protected static void tapToolbarBasket(MainActivity main) {
+        Toolbar toolbar = main.findViewById(R.id.toolBar);
+        tap(toolbar.getMenu().findItem(R.id.mnu_basket).getActionView());
+    }
+
+    /**
+     * Opens the side drawer as a swipe from the edge does. It opens without the slide animation, which needs drawing
+     * passes the test host doesn't run; the drawer's listeners see the same open event.
+     */
+    protected static void openDrawer(MainActivity main) {
+        ((DrawerLayout) main.findViewById(R.id.drawerLayout)).openDrawer(GravityCompat.START, false);
+        idle();
+    }
+
+    /** The dialog on screen now, or null. */
+    protected static Dialog shownDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    /** What the shown dialog displays (its message, title, buttons or content), to look texts up in. */
+    protected static View dialogView() {
+        Dialog dialog = shownDialog();
+        assertNotNull("no dialog shown", dialog);
+        return dialog.getWindow().getDecorView();
+    }
+
+    /** Picks {@code item} in the shown list dialog (a "Select ..." picker). */
+    protected static void pick(String item) {
+        Dialog dialog = shownDialog();
+        assertNotNull("no dialog shown", dialog);
+        ListView items = dialog instanceof AlertDialog ? ((AlertDialog) dialog).getListView()
+                : ((android.app.AlertDialog) dialog).getListView();
+        for (int i = 0; i < items.getAdapter().getCount(); i++) {
+            if (item.contentEquals(String.valueOf(items.getAdapter().getItem(i)))) {
+                shadowOf(items).performItemClick(i);
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("\"" + item + "\" is not in the list");
+    }
+}
