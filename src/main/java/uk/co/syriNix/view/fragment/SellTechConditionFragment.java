@@ -476,9 +476,8 @@ public class SellTechConditionFragment extends Fragment implements SellTechCondi
 
     @Override
     public void onNextClick(int condition, String barcode) {
-        // mSubmit is set here and never cleared in this class, so only the first tap in this
-        // fragment's lifetime sends a valuation request. Later taps do nothing, including after
-        // the error dialog.
+        // mSubmit blocks further taps while a valuation request is in flight. It is cleared when
+        // the answer or an error arrives.
         if (!mSubmit) {
             mSubmit = true;
             progressLoading.show();
@@ -498,11 +497,12 @@ public class SellTechConditionFragment extends Fragment implements SellTechCondi
 
                         @Override
                         public void onError(Throwable e) {
-
+                            mSubmit = false;
                         }
 
                         @Override
                         public void onNext(GetValuationApps2Response getValuationApps2Response) {
+                            mSubmit = false;
                             progressLoading.hide();
                             // A status of zero or more counts as success. The event value is cast
                             // to int and drops the fraction (12.99 becomes 12), while custom

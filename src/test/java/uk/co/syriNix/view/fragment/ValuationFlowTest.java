@@ -84,12 +84,21 @@ public abstract class ValuationFlowTest extends AppTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(list.getLeft(), list.getTop(), list.getLeft() + width, list.getTop() + 20000);
+        if (text.isEmpty()) {
+            return null;
+        }
         for (int i = 0; i < list.getChildCount(); i++) {
             if (withText(list.getChildAt(i), text) != null) {
                 return list.getChildAt(i);
             }
         }
         throw new AssertionError("no row shows \"" + text + "\"");
+    }
+
+    /** The row at {@code position} of the list (for rows that show a picture only, such as network logos). */
+    protected static View rowAt(RecyclerView list, int position) {
+        row(list, "");
+        return list.getLayoutManager().findViewByPosition(position);
     }
 
     /** The sell basket count the toolbar shows beside its basket icon. */
