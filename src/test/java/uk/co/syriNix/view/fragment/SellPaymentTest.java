@@ -1,0 +1,65 @@
+package uk.co.syriNix.view.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+import uk.co.syriNix.R;
+import uk.co.syriNix.view.activity.MainActivity;
+
+/** Job 11: choose how to get paid. */
+public class SellPaymentTest extends SellCheckoutFlow {
+
+    @Test
+    public void bankDetailsFromTheServerThenContinueToSendingOptions() throws Exception {
+        MainActivity main = signedInAtPayment();
+
+        assertEquals("Name on account: T User", text(screen(main), R.id.txtBankOwner));
+        assertEquals("Account number: 12345678", text(screen(main), R.id.txtBankAccountNo));
+        assertEquals("Sort code: 112233", text(screen(main), R.id.txtBankSortCode));
+
+        tapText(main, "Continue");
+        assertTrue(shown(main) instanceof SellCourierFragment);
+        assertEquals("Sending Options", main.getSupportActionBar().getTitle());
+    }
+
+    @Test
+    public void bankDetailsEditedNeedANameEightDigitAccountAndSixDigitSortCode() throws Exception {
+        MainActivity main = signedInAtPayment();
+        tapText(main, "Edit bank details");
+
+        type(screen(main), "Bank account name", "A");
+        type(screen(main), "Bank account no", "1234");
+        type(screen(main), "Bank sort code", "12-34-56");
+        tapText(main, "Update bank");
+        assertEquals("Please enter valid name", field(screen(main), "Bank account name").getError().toString());
+        assertEquals("Must be 8 digits", field(screen(main), "Bank account no").getError().toString());
+        assertEquals("Must be 6 digits", field(screen(main), "Bank sort code").getError().toString());
+
+        type(screen(main), "Bank account name", "New Owner");
+        type(screen(main), "Bank account no", "87654321");
+        type(screen(main), "Bank sort code", "654321");
+        tapText(main, "Update bank");
+        assertEquals("Name on account: New Owner", text(screen(main), R.id.txtBankOwner));
+        assertEquals("Account number: 87654321", text(screen(main), R.id.txtBankAccountNo));
+        assertEquals("Sort code: 654321", text(screen(main), R.id.txtBankSortCode));
+    }
+
+    @Test
+    public void payPalNeedsAValidEmailAddress() throws Exception {
+        MainActivity main = signedInAtPayment();
+        tap(main.findViewById(R.id.btnPaypal));
+
+        tapText(main, "Continue");
+        assertEquals("Please enter a valid email address", field(screen(main), "Paypal").getError().toString());
+        type(screen(main), "Paypal", "seller@example");
+        tapText(main, "Continue");
+        assertEquals("Please enter a valid email address", field(screen(main), "Paypal").getError().toString());
+        assertTrue(shown(main) instanceof SellPaymentFragment);
+
+        type(screen(main), "Paypal", "seller@example.com");
+        tapText(main, "Continue");
+        assertTrue(shown(main) instanceof SellCourierFragment);
+    }
+}
