@@ -147,6 +147,25 @@ abstract class SellCheckoutFlow extends AppTest {
         return null;
     }
 
+    /** The shown plain text box whose hint is {@code hint}. */
+    static EditText box(View root, String hint) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof EditText && hint.contentEquals(((EditText) root).getHint())) {
+            return (EditText) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                EditText found = box(((ViewGroup) root).getChildAt(i), hint);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     static void type(View root, String hint, String text) {
         TextInputLayout field = field(root, hint);
         assertNotNull("no field \"" + hint + "\"", field);
