@@ -112,6 +112,7 @@ public class RegisterFragment extends Fragment implements RegisterFragmentViewMo
         View rootView = binding.getRoot();
         progressLoading = rootView.findViewById(R.id.progressLoad);
         progressLoading.hide();
+        scrollPage = rootView.findViewById(R.id.scrollPage);
         setupUI(rootView.findViewById(R.id.scrollPage));
 
         return rootView;
