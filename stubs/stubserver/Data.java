@@ -42,6 +42,7 @@ class Data {
         List<Integer> wishlist = new ArrayList<>();
         List<SellOrder> sellOrders = new ArrayList<>();
         List<SavedOrder> savedOrders = new ArrayList<>();
+        List<ShopOrder> shopOrders = new ArrayList<>();
         JsonArray commsPrefs;
         int failedLogins, referralsUsed;
     }
@@ -100,6 +101,17 @@ class Data {
         List<OrderLine> items = new ArrayList<>();
         List<Revision> revisions = new ArrayList<>();
         List<TechLine> techLines = new ArrayList<>();
+    }
+
+    /** A store order the user completed before (the shop's order history), paid with one of their cards. */
+    static class ShopOrder {
+        int id, shippingRateId, cardId;
+        String number, completedAt;
+        List<ShopLine> lines = new ArrayList<>();
+    }
+
+    static class ShopLine {
+        int variantId, quantity;
     }
 
     static class OrderLine {

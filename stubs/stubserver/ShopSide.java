@@ -72,6 +72,41 @@ class ShopSide {
         nextPaymentId = 9000;
         nextCardId = 600;
         nextAddressId = 3000;
+        for (Data.User u : s.data.users) for (Data.ShopOrder so : u.shopOrders) placed(u, so);
+    }
+
+    /** A completed order of the data set: its lines, one shipment per shipping category, a card payment taken. */
+    private void placed(Data.User u, Data.ShopOrder so) {
+        d = s.data;
+        Order o = new Order();
+        o.id = so.id;
+        o.number = so.number;
+        o.token = UUID.randomUUID().toString().replace("-", "");
+        o.userId = u.id;
+        o.email = u.email;
+        o.state = "complete";
+        o.completedAt = so.completedAt;
+        o.bill = StubServer.GSON.toJsonTree(userAddress(u)).getAsJsonObject();
+        o.ship = o.bill;
+        Set<Integer> categories = new LinkedHashSet<>();
+        for (Data.ShopLine sl : so.lines) {
+            addLine(o, sl.variantId, sl.quantity);
+            categories.add(productOf(variant(sl.variantId)).shipping_category_id);
+        }
+        for (int cat : categories) {
+            Shipment sh = new Shipment();
+            sh.id = ++nextShipmentId;
+            sh.number = "H" + (10000000 + sh.id);
+            sh.category = cat;
+            for (Data.Rate rate : rates(cat)) if (sh.rateId == 0 || rate.id == so.shippingRateId) sh.rateId = rate.id;
+            o.shipments.add(sh);
+        }
+        o.payment = new Payment();
+        o.payment.id = ++nextPaymentId;
+        o.payment.methodId = methodId("gateway");
+        for (Data.Card c : u.creditCards) if (c.id == so.cardId) o.payment.card = c;
+        o.payment.state = "completed";
+        orders.put(o.number, o);
     }
 
     private static StubServer.Fail error(int status, String error, String base) {

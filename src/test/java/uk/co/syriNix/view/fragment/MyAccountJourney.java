@@ -1,0 +1,97 @@
+package uk.co.syriNix.view.fragment;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.robolectric.annotation.Config;
+
+import uk.co.syriNix.AppTest;
+import uk.co.syriNix.R;
+import uk.co.syriNix.view.activity.AccountActivity;
+import uk.co.syriNix.view.activity.MainActivity;
+
+/**
+ * How a signed-in user reaches My Account's Selling tab: the app's start, sign in, Landing's "Sell", then the
+ * "My Account" button of the sell home. A tall screen keeps every order card of the list laid out.
+ */
+@Config(qualifiers = "h2400dp")
+public abstract class MyAccountJourney extends AppTest {
+
+    protected static AccountActivity openMyAccount() throws Exception {
+        Activity landing = launch();
+        signIn(EMAIL, PASSWORD);
+        tap(landing.findViewById(R.id.activity_landing_sell_button));
+        MainActivity main = next(landing, MainActivity.class);
+        tap(withText(screen(main), "My Account"));
+        return next(main, AccountActivity.class);
+    }
+
+    /** What the account host shows in its content frame. */
+    protected static View screen(Activity activity) {
+        return activity.findViewById(R.id.framePrimary);
+    }
+
+    /** The card (list row) that shows {@code text}, e.g. an order number. */
+    protected static View card(Activity activity, String text) {
+        View view = withText(screen(activity), text);
+        assertNotNull("nothing shows " + text, view);
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** The card of a sell order with its details opened, as a user taps its header when they are closed. */
+    protected static View order(Activity activity, String orderNumber) {
+        View card = card(activity, orderNumber);
+        if (card.findViewById(R.id.layoutDetail).getVisibility() != View.VISIBLE) {
+            tap(card.findViewById(R.id.layoutItem));
+            card = card(activity, orderNumber);
+        }
+        return card;
+    }
+
+    protected static void tapText(View root, String text) {
+        View view = withText(root, text);
+        assertNotNull("no " + text + " shown", view);
+        tap(view);
+    }
+
+    /** The toolbar's back arrow. */
+    protected static void back(AccountActivity account) {
+        shadowOf(account).clickMenuItem(android.R.id.home);
+        idle();
+    }
+
+    protected static Intent started(Activity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("nothing was started", intent);
+        return intent;
+    }
+
+    protected static int rows(View root) {
+        return findList(root).getAdapter().getItemCount();
+    }
+
+    protected static RecyclerView findList(View root) {
+        if (root instanceof RecyclerView) {
+            return (RecyclerView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                RecyclerView found = findList(((ViewGroup) root).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
