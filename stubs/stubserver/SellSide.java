@@ -390,7 +390,7 @@ class SellSide {
             }
             case "InsertOrderFeedback":
                 o = order(user(r), r.num("intOrderID"));
-                if (o == null || r.num("intRating") < 1 || r.num("intRating") > 5) return res(op, 0);
+                if (o == null || r.num("intRating") < 0 || r.num("intRating") > 10) return res(op, 0);
                 o.rating = r.num("intRating");
                 return res(op, 1);
             case "GetWPGatewayTicket":

@@ -168,7 +168,7 @@ public class RebookCourierFragment extends Fragment implements RebookCourierFrag
         IsPostcodeMyHermesRequest request = new IsPostcodeMyHermesRequest();
         // Only the text before the first space is sent, so "LS1 1AA" becomes "LS1". A postcode
         // with no space is sent whole.
-        request.strPostcodeEnd = strPostcode.split(" ")[0];
+        request.strPostcodeStart = strPostcode.split(" ")[0];
 
         subscription.add(dataManager.isPostcodeMyHermes(request)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -184,12 +184,17 @@ public class RebookCourierFragment extends Fragment implements RebookCourierFrag
 
                     }
 
-                    // Any response, whatever it contains, loads MyHermes dates and switches to
-                    // view 2. The response fields are not read.
+                    // A MyHermes postcode loads MyHermes dates and switches to view 2; any other
+                    // postcode loads DPD dates and switches to view 0.
                     @Override
                     public void onNext(IsPostcodeMyHermesResponse isPostcodeMyHermesResponse) {
-                        loadMyHermesCollectionDates();
-                        binding.getViewModel().setCourierView(2);
+                        if (isPostcodeMyHermesResponse.IsPostcodeMyHermesResult) {
+                            loadMyHermesCollectionDates();
+                            binding.getViewModel().setCourierView(2);
+                        } else {
+                            loadDPDCollectionDates();
+                            binding.getViewModel().setCourierView(0);
+                        }
                     }
                 }));
     }
@@ -220,7 +225,7 @@ public class RebookCourierFragment extends Fragment implements RebookCourierFrag
     }
 
     /**
-     * Fills the date list from MyHermes. Every postcode check response calls it again, so each
+     * Fills the date list from MyHermes. Every MyHermes postcode check calls it again, so each
      * check reloads the dates.
      */
     private void loadMyHermesCollectionDates() {

@@ -110,6 +110,8 @@ public class CancelCourierFragmentViewModel extends BaseObservable {
                         public void onClick(final DialogInterface dialog, final int which) {
                             CancelCourierFragmentViewModel.this.reason = CancelCourierFragmentViewModel.this.reasons.get(which);
                             CancelCourierFragmentViewModel.this.notifyPropertyChanged(176);
+                            CancelCourierFragmentViewModel.this.notifyPropertyChanged(177);
+                            CancelCourierFragmentViewModel.this.notifyPropertyChanged(178);
                         }
                     });
 

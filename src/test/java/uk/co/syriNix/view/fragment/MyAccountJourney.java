@@ -7,10 +7,17 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import uk.co.syriNix.AppTest;
 import uk.co.syriNix.R;
@@ -25,8 +32,12 @@ import uk.co.syriNix.view.activity.MainActivity;
 public abstract class MyAccountJourney extends AppTest {
 
     protected static AccountActivity openMyAccount() throws Exception {
+        return openMyAccount(EMAIL, PASSWORD);
+    }
+
+    protected static AccountActivity openMyAccount(String email, String password) throws Exception {
         Activity landing = launch();
-        signIn(EMAIL, PASSWORD);
+        signIn(email, password);
         tap(landing.findViewById(R.id.activity_landing_sell_button));
         MainActivity main = next(landing, MainActivity.class);
         tap(withText(screen(main), "My Account"));
@@ -74,6 +85,41 @@ public abstract class MyAccountJourney extends AppTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertNotNull("nothing was started", intent);
         return intent;
+    }
+
+    /** The choices of the picker dialog shown last. */
+    protected static List<String> choices() {
+        ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        List<String> items = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            items.add(String.valueOf(list.getAdapter().getItem(i)));
+        }
+        return items;
+    }
+
+    /** Taps {@code item} in the picker dialog shown last. */
+    protected static void pick(String item) {
+        ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        int i = choices().indexOf(item);
+        assertNotNull("no choice " + item, i < 0 ? null : item);
+        list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
+        idle();
+    }
+
+    /** The first view under root that reacts to a tap (e.g. the text of a pick-from-list field). */
+    protected static View tappable(View root) {
+        if (root.hasOnClickListeners()) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = tappable(((ViewGroup) root).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     protected static int rows(View root) {
