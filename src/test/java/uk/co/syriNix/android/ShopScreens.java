@@ -1,0 +1,115 @@
+package uk.co.syriNix.android;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import uk.co.syriNix.AppTest;
+import uk.co.syriNix.R;
+import uk.co.syriNix.android.models.basket.Basket;
+import uk.co.syriNix.android.models.wishlist.WishlistResponse;
+import uk.co.syriNix.android.ui.home.HomeActivity;
+
+/** Shared steps of the shop job tests: the shop opened from the app's start, and ways to read what a screen shows. */
+public abstract class ShopScreens extends AppTest {
+
+    /** The basket and wishlist are process-wide caches; each test starts as a fresh app would. */
+    @Before
+    public void freshShopCaches() {
+        Basket.clear();
+        WishlistResponse.resetSharedInstance();
+    }
+
+    /** launch(), then the landing screen's "Shop" button. */
+    protected static HomeActivity openShop() throws Exception {
+        Activity landing = launch();
+        tap(withText(landing.getWindow().getDecorView(), "Shop"));
+        return next(landing, HomeActivity.class);
+    }
+
+    protected static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** Runs the main looper until the condition holds (work that other threads post, e.g. a debounce timer). */
+    protected static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    /** Lays the list out as the screen would and returns its shown rows. */
+    protected static List<View> rows(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            rows.add(list.getChildAt(i));
+        }
+        return rows;
+    }
+
+    /** The texts a row shows, in order. */
+    protected static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The product names a product list shows, top to bottom. */
+    protected static List<String> productNames(Activity productList) {
+        List<String> names = new ArrayList<>();
+        for (View row : rows(productList.findViewById(R.id.activity_products_list_recycler_view))) {
+            names.add(text(row, R.id.view_products_list_item_name_text));
+        }
+        return names;
+    }
+
+    /** The shown row of a product list whose name is {@code name}. */
+    protected static View productRow(Activity productList, String name) {
+        for (View row : rows(productList.findViewById(R.id.activity_products_list_recycler_view))) {
+            if (name.equals(text(row, R.id.view_products_list_item_name_text))) {
+                return row;
+            }
+        }
+        fail("no row " + name);
+        return null;
+    }
+
+    protected static View shown(View view) {
+        assertNotNull(view);
+        return view;
+    }
+}
