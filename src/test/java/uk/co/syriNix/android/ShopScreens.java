@@ -6,6 +6,7 @@ import static org.junit.Assert.fail;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -106,6 +107,35 @@ public abstract class ShopScreens extends AppTest {
         }
         fail("no row " + name);
         return null;
+    }
+
+    /** Taps the shown row of a list view that shows {@code text}. */
+    protected static void tapRow(ListView list, String text) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (texts(row).contains(text)) {
+                int position = list.getPositionForView(row);
+                list.performItemClick(row, position, list.getItemIdAtPosition(position));
+                idle();
+                return;
+            }
+        }
+        fail("no row " + text + " in " + listTexts(list));
+    }
+
+    /** The first text of each shown row of a list view. */
+    protected static List<String> listTexts(ListView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            out.add(String.join(" | ", texts(list.getChildAt(i))));
+        }
+        return out;
     }
 
     protected static View shown(View view) {
