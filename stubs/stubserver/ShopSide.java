@@ -767,16 +767,12 @@ class ShopSide {
         d = s.data;
         String q = nz(r.q("q")).trim().toLowerCase(Locale.ENGLISH);
         List<String> filters = r.query.getOrDefault("filter", new ArrayList<>());
-        List<Data.Product> base = new ArrayList<>(), hits = new ArrayList<>();
+        List<Data.Product> matched = new ArrayList<>(), hits = new ArrayList<>();
         for (Data.Product p : d.products) {
             if (!matchesQuery(p, q)) continue;
-            boolean stockOk = true, all = true;
-            for (String f : filters) {
-                boolean ok = filter(p, f);
-                all &= ok;
-                if (f.contains("inStock") || f.contains("backorderable")) stockOk &= ok;
-            }
-            if (stockOk) base.add(p);
+            matched.add(p);
+            boolean all = true;
+            for (String f : filters) all &= filter(p, f);
             if (all) hits.add(p);
         }
         String sort = nz(r.q("sort"));
@@ -805,7 +801,7 @@ class ShopSide {
             }
             trends.add(m("title", r.q("q").trim(), "facets", List.of(m("facet", "category_facet", "values", values))));
         }
-        return m("topTrends", trends, "content", m("docs", docs, "numFound", hits.size(), "facets", facets(base),
+        return m("topTrends", trends, "content", m("docs", docs, "numFound", hits.size(), "facets", facets(matched, filters),
                 "stats", m("price", m("min", Math.floor(min), "max", Math.ceil(max)))));
     }
 
@@ -895,9 +891,11 @@ class ShopSide {
                 "product_properties", props, "shipping_category_id", p.shipping_category_id);
     }
 
-    private List<Object> facets(List<Data.Product> base) {
+    /** Each facet counts the products that pass every filter but its own (multi-select faceting). */
+    private List<Object> facets(List<Data.Product> matched, List<String> filters) {
         List<Object> out = new ArrayList<>();
         List<Object> top = new ArrayList<>();
+        List<Data.Product> base = passingOthers(matched, filters, "permalink");
         for (Data.Category c : d.categories) {
             if (!anyIn(base, c.permalink)) continue;
             List<Object> subs = new ArrayList<>();
@@ -912,11 +910,11 @@ class ShopSide {
         simple.put("condition_facet", new LinkedHashSet<>());
         simple.put("brand_facet", new LinkedHashSet<>());
         simple.put("colour_facet", new LinkedHashSet<>());
-        for (Data.Product p : base) {
+        for (Data.Product p : passingOthers(matched, filters, "condition_facet")) {
             for (Data.Variant v : p.variants) if (v.stock > 0 || v.backorderable) simple.get("condition_facet").add(v.condition);
-            if (p.brand != null) simple.get("brand_facet").add(p.brand);
-            if (p.colour != null) simple.get("colour_facet").add(p.colour);
         }
+        for (Data.Product p : passingOthers(matched, filters, "brand_facet")) if (p.brand != null) simple.get("brand_facet").add(p.brand);
+        for (Data.Product p : passingOthers(matched, filters, "colour_facet")) if (p.colour != null) simple.get("colour_facet").add(p.colour);
         simple.forEach((facet, values) -> {
             List<Object> vs = new ArrayList<>();
             for (String v : values) {
@@ -925,6 +923,19 @@ class ShopSide {
             }
             if (!vs.isEmpty()) out.add(m("facet", facet, "values", vs));
         });
+        return out;
+    }
+
+    private List<Data.Product> passingOthers(List<Data.Product> matched, List<String> filters, String field) {
+        List<Data.Product> out = new ArrayList<>();
+        for (Data.Product p : matched) {
+            boolean ok = true;
+            for (String f : filters) {
+                String body = f.replaceFirst("^\\{![^}]*}", "").trim();
+                if (!body.startsWith(field + ":")) ok &= filter(p, f);
+            }
+            if (ok) out.add(p);
+        }
         return out;
     }
 

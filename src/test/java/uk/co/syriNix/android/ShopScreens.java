@@ -2,8 +2,12 @@ package uk.co.syriNix.android;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -11,8 +15,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -22,15 +30,20 @@ import uk.co.syriNix.R;
 import uk.co.syriNix.android.models.basket.Basket;
 import uk.co.syriNix.android.models.wishlist.WishlistResponse;
 import uk.co.syriNix.android.ui.home.HomeActivity;
+import uk.co.syriNix.android.views.RangeSeekBar;
 
 /** Shared steps of the shop job tests: the shop opened from the app's start, and ways to read what a screen shows. */
 public abstract class ShopScreens extends AppTest {
 
     /** The basket and wishlist are process-wide caches; each test starts as a fresh app would. */
     @Before
-    public void freshShopCaches() {
+    public void freshShopCaches() throws Exception {
         Basket.clear();
         WishlistResponse.resetSharedInstance();
+        // screens of earlier tests stay registered on the process-wide event bus: a fresh bus, as in a fresh app
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     /** launch(), then the landing screen's "Shop" button. */
@@ -136,6 +149,65 @@ public abstract class ShopScreens extends AppTest {
             out.add(String.join(" | ", texts(list.getChildAt(i))));
         }
         return out;
+    }
+
+    /** The shown row of a recycler view one of whose texts (trimmed) is {@code text}. */
+    protected static View row(RecyclerView list, String text) {
+        List<String> seen = new ArrayList<>();
+        for (View row : rows(list)) {
+            for (String t : texts(row)) {
+                if (t.trim().equals(text)) {
+                    return row;
+                }
+            }
+            seen.add(String.join(" | ", texts(row)));
+        }
+        fail("no row " + text + " in " + seen);
+        return null;
+    }
+
+    /** The texts of each shown row of a recycler view, joined with " | ". */
+    protected static List<String> rowTexts(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (View row : rows(list)) {
+            List<String> texts = new ArrayList<>();
+            for (String t : texts(row)) {
+                texts.add(t.trim());
+            }
+            out.add(String.join(" | ", texts));
+        }
+        return out;
+    }
+
+    /** Starts the activity that {@code from} started for a result, and returns its intent with it. */
+    protected static <T extends Activity> T nextForResult(Activity from, Class<T> cls, Intent[] started) {
+        ShadowActivity.IntentForResult request = shadowOf(from).getNextStartedActivityForResult();
+        assertNotNull(cls.getSimpleName() + " was not started for a result", request);
+        started[0] = request.intent;
+        T activity = Robolectric.buildActivity(cls, request.intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Hands the result {@code done} finished with back to {@code caller}, as Android does. */
+    protected static void returnResult(Activity caller, Intent started, Activity done) {
+        shadowOf(caller).receiveResult(started, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        idle();
+    }
+
+    /** Drags a thumb of a range bar from one value's place to another's, as a finger does. */
+    protected static void drag(RangeSeekBar bar, int fromValue, int toValue) {
+        long t = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x(bar, fromValue), bar.getHeight() / 2f, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x(bar, (fromValue + toValue) / 2), bar.getHeight() / 2f, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x(bar, toValue), bar.getHeight() / 2f, 0));
+        idle();
+    }
+
+    private static float x(RangeSeekBar bar, int value) {
+        float radius = 11 * bar.getResources().getDisplayMetrics().density;
+        float start = bar.getPaddingLeft() + radius, end = bar.getWidth() - bar.getPaddingRight() - radius;
+        return start + (value - bar.getAbsoluteMinValue()) * (end - start) / (bar.getAbsoluteMaxValue() - bar.getAbsoluteMinValue());
     }
 
     protected static View shown(View view) {
