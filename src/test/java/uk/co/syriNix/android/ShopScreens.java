@@ -1,0 +1,217 @@
+package uk.co.syriNix.android;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import uk.co.syriNix.AppTest;
+import uk.co.syriNix.R;
+import uk.co.syriNix.android.models.basket.Basket;
+import uk.co.syriNix.android.models.wishlist.WishlistResponse;
+import uk.co.syriNix.android.ui.home.HomeActivity;
+import uk.co.syriNix.android.views.RangeSeekBar;
+
+/** Shared steps of the shop job tests: the shop opened from the app's start, and ways to read what a screen shows. */
+public abstract class ShopScreens extends AppTest {
+
+    /** The basket and wishlist are process-wide caches; each test starts as a fresh app would. */
+    @Before
+    public void freshShopCaches() throws Exception {
+        Basket.clear();
+        WishlistResponse.resetSharedInstance();
+        // screens of earlier tests stay registered on the process-wide event bus: a fresh bus, as in a fresh app
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+    }
+
+    /** launch(), then the landing screen's "Shop" button. */
+    protected static HomeActivity openShop() throws Exception {
+        Activity landing = launch();
+        tap(withText(landing.getWindow().getDecorView(), "Shop"));
+        return next(landing, HomeActivity.class);
+    }
+
+    protected static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** Runs the main looper until the condition holds (work that other threads post, e.g. a debounce timer). */
+    protected static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    /** Lays the list out as the screen would and returns its shown rows. */
+    protected static List<View> rows(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            rows.add(list.getChildAt(i));
+        }
+        return rows;
+    }
+
+    /** The texts a row shows, in order. */
+    protected static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The product names a product list shows, top to bottom. */
+    protected static List<String> productNames(Activity productList) {
+        List<String> names = new ArrayList<>();
+        for (View row : rows(productList.findViewById(R.id.activity_products_list_recycler_view))) {
+            names.add(text(row, R.id.view_products_list_item_name_text));
+        }
+        return names;
+    }
+
+    /** The shown row of a product list whose name is {@code name}. */
+    protected static View productRow(Activity productList, String name) {
+        for (View row : rows(productList.findViewById(R.id.activity_products_list_recycler_view))) {
+            if (name.equals(text(row, R.id.view_products_list_item_name_text))) {
+                return row;
+            }
+        }
+        fail("no row " + name);
+        return null;
+    }
+
+    /** Taps the shown row of a list view that shows {@code text}. */
+    protected static void tapRow(ListView list, String text) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (texts(row).contains(text)) {
+                int position = list.getPositionForView(row);
+                list.performItemClick(row, position, list.getItemIdAtPosition(position));
+                idle();
+                return;
+            }
+        }
+        fail("no row " + text + " in " + listTexts(list));
+    }
+
+    /** The first text of each shown row of a list view. */
+    protected static List<String> listTexts(ListView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            out.add(String.join(" | ", texts(list.getChildAt(i))));
+        }
+        return out;
+    }
+
+    /** The shown row of a recycler view one of whose texts (trimmed) is {@code text}. */
+    protected static View row(RecyclerView list, String text) {
+        List<String> seen = new ArrayList<>();
+        for (View row : rows(list)) {
+            for (String t : texts(row)) {
+                if (t.trim().equals(text)) {
+                    return row;
+                }
+            }
+            seen.add(String.join(" | ", texts(row)));
+        }
+        fail("no row " + text + " in " + seen);
+        return null;
+    }
+
+    /** The texts of each shown row of a recycler view, joined with " | ". */
+    protected static List<String> rowTexts(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (View row : rows(list)) {
+            List<String> texts = new ArrayList<>();
+            for (String t : texts(row)) {
+                texts.add(t.trim());
+            }
+            out.add(String.join(" | ", texts));
+        }
+        return out;
+    }
+
+    /** Starts the activity that {@code from} started for a result, and returns its intent with it. */
+    protected static <T extends Activity> T nextForResult(Activity from, Class<T> cls, Intent[] started) {
+        ShadowActivity.IntentForResult request = shadowOf(from).getNextStartedActivityForResult();
+        assertNotNull(cls.getSimpleName() + " was not started for a result", request);
+        started[0] = request.intent;
+        T activity = Robolectric.buildActivity(cls, request.intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Hands the result {@code done} finished with back to {@code caller}, as Android does. */
+    protected static void returnResult(Activity caller, Intent started, Activity done) {
+        shadowOf(caller).receiveResult(started, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        idle();
+    }
+
+    /** Drags a thumb of a range bar from one value's place to another's, as a finger does. */
+    protected static void drag(RangeSeekBar bar, int fromValue, int toValue) {
+        long t = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x(bar, fromValue), bar.getHeight() / 2f, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x(bar, (fromValue + toValue) / 2), bar.getHeight() / 2f, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x(bar, toValue), bar.getHeight() / 2f, 0));
+        idle();
+    }
+
+    private static float x(RangeSeekBar bar, int value) {
+        float radius = 11 * bar.getResources().getDisplayMetrics().density;
+        float start = bar.getPaddingLeft() + radius, end = bar.getWidth() - bar.getPaddingRight() - radius;
+        return start + (value - bar.getAbsoluteMinValue()) * (end - start) / (bar.getAbsoluteMaxValue() - bar.getAbsoluteMinValue());
+    }
+
+    protected static View shown(View view) {
+        assertNotNull(view);
+        return view;
+    }
+}
