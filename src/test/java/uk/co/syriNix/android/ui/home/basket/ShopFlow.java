@@ -1,0 +1,128 @@
+package uk.co.syriNix.android.ui.home.basket;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import uk.co.syriNix.AppTest;
+import uk.co.syriNix.R;
+import uk.co.syriNix.android.ui.addedToBasket.AddedToBasketActivity;
+import uk.co.syriNix.android.ui.home.HomeActivity;
+import uk.co.syriNix.android.ui.productDetail.ProductDetailActivity;
+import uk.co.syriNix.android.ui.productList.ProductListActivity;
+import uk.co.syriNix.android.ui.search.SearchActivity;
+
+/**
+ * The shop as a user reaches it in the basket and checkout tests: the launcher's "Shop" button opens HomeActivity,
+ * and products go into the basket through search, the product list, product detail's buy button and "View basket",
+ * which brings HomeActivity back with its basket tab.
+ */
+public abstract class ShopFlow extends AppTest {
+
+    protected ActivityController<HomeActivity> home;
+
+    /** Launcher → "Shop" → HomeActivity. */
+    protected HomeActivity openShop() throws Exception {
+        Activity landing = launch();
+        tap(withText(landing.getWindow().getDecorView(), "Shop"));
+        Intent intent = shadowOf(landing).getNextStartedActivity();
+        assertNotNull("Shop did not open the store", intent);
+        home = Robolectric.buildActivity(HomeActivity.class, intent).setup();
+        idle();
+        return home.get();
+    }
+
+    /** Searches for {@code query}, opens the product named {@code name}, buys its new or used variant and views the basket. */
+    protected void buy(String query, String name, boolean used) {
+        HomeActivity h = home.get();
+        tap(h.findViewById(R.id.activity_home_search_button));
+        SearchActivity search = next(h, SearchActivity.class);
+        EditText field = search.findViewById(R.id.activity_search_edit_text);
+        field.setText(query);
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idle();
+        ProductListActivity list = next(search, ProductListActivity.class);
+        tap(row(list.findViewById(R.id.activity_products_list_recycler_view), name));
+        ProductDetailActivity detail = next(list, ProductDetailActivity.class);
+        tap(detail.findViewById(used ? R.id.activity_product_detail_buy_used_button : R.id.activity_product_detail_buy_new_button));
+        AddedToBasketActivity added = next(detail, AddedToBasketActivity.class);
+        tap(added.findViewById(R.id.activity_added_to_basket_view_basket));
+        Intent back = shadowOf(added).getNextStartedActivity();
+        assertNotNull("View basket did not return to the store", back);
+        home.newIntent(back);
+        idle();
+    }
+
+    /** The basket tab's view, laid out so its rows exist. */
+    protected View basketView() {
+        View root = home.get().findViewById(R.id.activity_home_fragment_container);
+        layout(root);
+        return root;
+    }
+
+    /** The row of a list that shows {@code text}, after a layout pass. */
+    protected static View row(View list, String text) {
+        layout(list);
+        RecyclerView recycler = (RecyclerView) list;
+        for (int i = 0; i < recycler.getChildCount(); i++) {
+            if (withText(recycler.getChildAt(i), text) != null) {
+                return recycler.getChildAt(i);
+            }
+        }
+        fail("no row shows " + text + " in " + texts(list));
+        return null;
+    }
+
+    protected static void layout(View view) {
+        View root = view.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 4000);
+        idle();
+    }
+
+    /** Every shown text under root, in order. */
+    protected static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The dialog shown last, if it is still showing. */
+    protected static View dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
+    }
+}
