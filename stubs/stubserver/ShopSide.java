@@ -327,6 +327,14 @@ class ShopSide {
         JsonObject req = r.json.has("order") ? r.json.getAsJsonObject("order") : new JsonObject();
         Data.User user = o.userId == null ? null : userById(o.userId);
         switch (step) {
+            case "cart": {
+                // as the store does on the way to the address step: a signed-in user's saved address fills an order without one
+                if (o.bill == null && user != null && userAddress(user) != null) {
+                    o.bill = StubServer.GSON.toJsonTree(userAddress(user)).getAsJsonObject();
+                    o.ship = o.bill.deepCopy();
+                }
+                break;
+            }
             case "address": {
                 JsonObject bill = req.getAsJsonObject("bill_address_attributes"), ship = req.getAsJsonObject("ship_address_attributes");
                 if (!complete(bill) || !complete(ship)) {

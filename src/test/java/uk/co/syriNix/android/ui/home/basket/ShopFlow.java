@@ -1,5 +1,6 @@
 package uk.co.syriNix.android.ui.home.basket;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,7 +14,10 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textfield.TextInputLayout;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -28,7 +32,9 @@ import uk.co.syriNix.android.ui.addedToBasket.AddedToBasketActivity;
 import uk.co.syriNix.android.ui.home.HomeActivity;
 import uk.co.syriNix.android.ui.productDetail.ProductDetailActivity;
 import uk.co.syriNix.android.ui.productList.ProductListActivity;
+import uk.co.syriNix.android.ui.checkout.CheckoutActivity;
 import uk.co.syriNix.android.ui.search.SearchActivity;
+import uk.co.syriNix.view.activity.MainActivity;
 
 /**
  * The shop as a user reaches it in the basket and checkout tests: the launcher's "Shop" button opens HomeActivity,
@@ -38,6 +44,7 @@ import uk.co.syriNix.android.ui.search.SearchActivity;
 public abstract class ShopFlow extends AppTest {
 
     protected ActivityController<HomeActivity> home;
+    protected ActivityController<CheckoutActivity> checkout;
 
     /** Launcher → "Shop" → HomeActivity. */
     protected HomeActivity openShop() throws Exception {
@@ -69,6 +76,48 @@ public abstract class ShopFlow extends AppTest {
         assertNotNull("View basket did not return to the store", back);
         home.newIntent(back);
         idle();
+    }
+
+    /**
+     * Taps checkout while signed out: the store's sign-in screen opens for a result; the user signs in there, and the
+     * result goes back to the basket, which reloads.
+     */
+    protected void signInFromBasket() {
+        HomeActivity h = home.get();
+        tap(withText(basketView(), "Checkout"));
+        Intent intent = shadowOf(h).getNextStartedActivity();
+        assertNotNull("checkout did not ask a signed-out user to sign in", intent);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        idle();
+        ((TextInputLayout) main.findViewById(R.id.txtEmail)).getEditText().setText(EMAIL);
+        ((TextInputLayout) main.findViewById(R.id.txtPassword)).getEditText().setText(PASSWORD);
+        idle();
+        tap(withText(main.findViewById(R.id.framePrimary), "Sign in"));
+        assertEquals(Activity.RESULT_OK, shadowOf(main).getResultCode());
+        shadowOf(h).receiveResult(intent, Activity.RESULT_OK, null);
+        idle();
+    }
+
+    /** Taps checkout (signed in): CheckoutActivity opens on its address step. */
+    protected CheckoutActivity startCheckout() {
+        tap(withText(basketView(), "Checkout"));
+        Intent intent = shadowOf(home.get()).getNextStartedActivity();
+        assertNotNull("checkout did not open", intent);
+        checkout = Robolectric.buildActivity(CheckoutActivity.class, intent).setup();
+        idle();
+        return checkout.get();
+    }
+
+    /** The checkout step on show. */
+    protected Fragment step() {
+        return checkout.get().getSupportFragmentManager().findFragmentById(R.id.activity_checkout_fragment_container);
+    }
+
+    /** The checkout step's view, laid out. */
+    protected View stepView() {
+        View view = step().getView();
+        layout(view);
+        return view;
     }
 
     /** The basket tab's view, laid out so its rows exist. */
