@@ -2,6 +2,7 @@ package uk.co.syriNix.view.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -33,5 +34,14 @@ public class SellIntroTest extends ValuationFlowTest {
 
         openDrawer(main);
         assertEquals("1", ((TextView) main.findViewById(R.id.naviHeader).findViewById(R.id.txtItemCount)).getText().toString());
+    }
+
+    @Test
+    public void signedInUserIsOfferedMyAccount() throws Exception {
+        signIn(EMAIL, PASSWORD);
+
+        MainActivity main = openSell();
+        assertNotNull(withText(screen(main), "My Account"));
+        assertNull(withText(screen(main), "Sign In/Register"));
     }
 }

@@ -1,6 +1,7 @@
 package uk.co.syriNix.view.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -52,5 +53,29 @@ public class SellTechDescribeTest extends ValuationFlowTest {
         assertTrue(fragment(main) instanceof SellBasketFragment);
         assertNotNull(withText(row(list(screen(main)), "Samsung Galaxy S21 128GB"), "£130.00"));
         assertNotNull(withText(screen(main), "Total Value: £130.00"));
+    }
+
+    @Test
+    public void modelAndNextWaitForTheChoicesAboveThem() throws Exception {
+        MainActivity main = openSell();
+        tapText(screen(main), "Tech");
+        tapText(row(list(screen(main)), "Mobile Phones"), "Sell");
+
+        assertFalse(withText(screen(main), "Model").isEnabled());
+        assertFalse(withText(screen(main), "Next").isEnabled());
+
+        tapText(screen(main), "Make");
+        pick("Apple");
+        assertTrue(withText(screen(main), "Model").isEnabled());
+        assertFalse(withText(screen(main), "Next").isEnabled());
+        tapText(screen(main), "Model");
+        pick("iPhone 11 64GB");
+        assertTrue(withText(screen(main), "Next").isEnabled());
+
+        tapText(screen(main), "Mobile phones");
+        pick("Tablets");
+        assertNotNull(withText(screen(main), "Make"));
+        assertNotNull(withText(screen(main), "Model"));
+        assertNull(withText(screen(main), "iPhone 11 64GB"));
     }
 }

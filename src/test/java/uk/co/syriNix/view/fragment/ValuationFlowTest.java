@@ -23,6 +23,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import uk.co.syriNix.AppTest;
 import uk.co.syriNix.R;
@@ -36,6 +38,19 @@ public abstract class ValuationFlowTest extends AppTest {
         Activity landing = launch();
         tap(landing.findViewById(R.id.activity_landing_sell_button));
         return next(landing, MainActivity.class);
+    }
+
+    /** Types each barcode in on the sell media screen and adds it, then opens the sell basket from the toolbar. */
+    protected static MainActivity basketWith(String... barcodes) throws ClassNotFoundException {
+        MainActivity main = openSell();
+        tapText(screen(main), "Media");
+        tapText(screen(main), "Search");
+        for (String barcode : barcodes) {
+            type(main.findViewById(R.id.search), barcode);
+            tapText(screen(main), "Add");
+        }
+        tapToolbarBasket(main);
+        return main;
     }
 
     protected static View screen(MainActivity main) {
@@ -62,20 +77,26 @@ public abstract class ValuationFlowTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    /** The first RecyclerView under root (depth first). */
+    /** The first list (RecyclerView) under root. */
     protected static RecyclerView list(View root) {
+        return list(root, 0);
+    }
+
+    /** The list (RecyclerView) under root at {@code index}, counted top down. */
+    protected static RecyclerView list(View root, int index) {
+        List<RecyclerView> found = new ArrayList<>();
+        lists(root, found);
+        return found.get(index);
+    }
+
+    private static void lists(View root, List<RecyclerView> found) {
         if (root instanceof RecyclerView) {
-            return (RecyclerView) root;
-        }
-        if (root instanceof ViewGroup) {
+            found.add((RecyclerView) root);
+        } else if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                RecyclerView found = list(((ViewGroup) root).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
+                lists(((ViewGroup) root).getChildAt(i), found);
             }
         }
-        return null;
     }
 
     /** The row of the list that shows {@code text}, with every row laid out as on a tall screen (as a user scrolls to it). */
