@@ -52,13 +52,13 @@ public class RegisterFragmentTest extends AppTest {
     }
 
     /** Taps a date part and picks the entry from the list dialog it opens. */
-    static void pick(View field, String entry) {
+    public static void pick(View field, String entry) {
         tap(field);
         choose(entry);
     }
 
     /** Picks the entry from the list dialog shown last. */
-    static void choose(String entry) {
+    public static void choose(String entry) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ListView list = ((AlertDialog) dialog).getListView();
         for (int i = 0; i < list.getAdapter().getCount(); i++) {

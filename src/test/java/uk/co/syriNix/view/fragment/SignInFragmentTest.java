@@ -34,7 +34,7 @@ public class SignInFragmentTest extends AppTest {
     static final String ERROR = "Your email address or password is incorrect. Forgotten your password?";
 
     /** Landing → Sell → the sell home's "Sign In/Register" button: the sign-in screen as a user opens it. */
-    static MainActivity openSignIn() throws Exception {
+    public static MainActivity openSignIn() throws Exception {
         Activity landing = launch();
         tap(landing.findViewById(R.id.activity_landing_sell_button));
         MainActivity main = next(landing, MainActivity.class);
@@ -43,20 +43,20 @@ public class SignInFragmentTest extends AppTest {
         return main;
     }
 
-    static View frame(Activity main) {
+    public static View frame(Activity main) {
         return main.findViewById(R.id.framePrimary);
     }
 
-    static Fragment fragment(MainActivity main) {
+    public static Fragment fragment(MainActivity main) {
         return main.getSupportFragmentManager().findFragmentById(R.id.framePrimary);
     }
 
-    static void type(Activity main, int textInputLayout, String text) {
+    public static void type(Activity main, int textInputLayout, String text) {
         ((TextInputLayout) main.findViewById(textInputLayout)).getEditText().setText(text);
         idle();
     }
 
-    static MainActivity signInFromSell(String email, String password) throws Exception {
+    public static MainActivity signInFromSell(String email, String password) throws Exception {
         MainActivity main = openSignIn();
         type(main, R.id.txtEmail, email);
         type(main, R.id.txtPassword, password);
