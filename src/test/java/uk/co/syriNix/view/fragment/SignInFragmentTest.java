@@ -11,7 +11,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
-
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -31,7 +30,7 @@ import uk.co.syriNix.view.activity.MainActivity;
 /** Job 16: sign in from the sell home (Landing → Sell → "Sign In/Register"), and its error branches. */
 public class SignInFragmentTest extends AppTest {
 
-    static final String ERROR = "Your email address or password is incorrect. Forgotten your password?";
+    public static final String ERROR = "Your email address or password is incorrect. Forgotten your password?";
 
     /** Landing → Sell → the sell home's "Sign In/Register" button: the sign-in screen as a user opens it. */
     public static MainActivity openSignIn() throws Exception {
