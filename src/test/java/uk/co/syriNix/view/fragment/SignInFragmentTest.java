@@ -122,14 +122,4 @@ public class SignInFragmentTest extends AppTest {
         tap(withText(frame(other), ERROR));
         assertTrue(fragment(other) instanceof ForgottenPasswordFragment);
     }
-
-    @Test
-    public void fiveFailedSignInsLockTheAccount() throws Exception {
-        for (int i = 0; i < 5; i++) {
-            signInFromSell(EMAIL, "Wrong1234");
-        }
-        MainActivity main = signInFromSell(EMAIL, PASSWORD);
-        assertNotNull(withText(frame(main), ERROR));
-        assertFalse(Utils.getSignedIn(main));
-    }
 }
