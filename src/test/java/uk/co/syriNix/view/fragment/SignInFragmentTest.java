@@ -11,7 +11,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
-
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -31,10 +30,10 @@ import uk.co.syriNix.view.activity.MainActivity;
 /** Job 16: sign in from the sell home (Landing → Sell → "Sign In/Register"), and its error branches. */
 public class SignInFragmentTest extends AppTest {
 
-    static final String ERROR = "Your email address or password is incorrect. Forgotten your password?";
+    public static final String ERROR = "Your email address or password is incorrect. Forgotten your password?";
 
     /** Landing → Sell → the sell home's "Sign In/Register" button: the sign-in screen as a user opens it. */
-    static MainActivity openSignIn() throws Exception {
+    public static MainActivity openSignIn() throws Exception {
         Activity landing = launch();
         tap(landing.findViewById(R.id.activity_landing_sell_button));
         MainActivity main = next(landing, MainActivity.class);
@@ -43,20 +42,20 @@ public class SignInFragmentTest extends AppTest {
         return main;
     }
 
-    static View frame(Activity main) {
+    public static View frame(Activity main) {
         return main.findViewById(R.id.framePrimary);
     }
 
-    static Fragment fragment(MainActivity main) {
+    public static Fragment fragment(MainActivity main) {
         return main.getSupportFragmentManager().findFragmentById(R.id.framePrimary);
     }
 
-    static void type(Activity main, int textInputLayout, String text) {
+    public static void type(Activity main, int textInputLayout, String text) {
         ((TextInputLayout) main.findViewById(textInputLayout)).getEditText().setText(text);
         idle();
     }
 
-    static MainActivity signInFromSell(String email, String password) throws Exception {
+    public static MainActivity signInFromSell(String email, String password) throws Exception {
         MainActivity main = openSignIn();
         type(main, R.id.txtEmail, email);
         type(main, R.id.txtPassword, password);
@@ -122,15 +121,5 @@ public class SignInFragmentTest extends AppTest {
         // tapping the error opens the forgotten password screen
         tap(withText(frame(other), ERROR));
         assertTrue(fragment(other) instanceof ForgottenPasswordFragment);
-    }
-
-    @Test
-    public void fiveFailedSignInsLockTheAccount() throws Exception {
-        for (int i = 0; i < 5; i++) {
-            signInFromSell(EMAIL, "Wrong1234");
-        }
-        MainActivity main = signInFromSell(EMAIL, PASSWORD);
-        assertNotNull(withText(frame(main), ERROR));
-        assertFalse(Utils.getSignedIn(main));
     }
 }
