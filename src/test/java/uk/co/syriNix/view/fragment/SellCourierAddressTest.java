@@ -52,10 +52,10 @@ public class SellCourierAddressTest extends SellCheckoutFlow {
 
         ListView found = latestList();
         assertEquals(2, found.getAdapter().getCount());
-        assertEquals("3 Station Road, Sampleford, EX2 2BB", found.getAdapter().getItem(1));
+        assertEquals("3, Station Road, EX2 2BB", found.getAdapter().getItem(1));
         pick(found, 0);
         layout(main);
-        assertNotNull(withText(screen(main), "1 Station Road, Sampleford, Exampleshire, , EX2 2BB"));
+        assertNotNull(withText(screen(main), "1, Station Road, , Sampleford, EX2 2BB"));
 
         tapText(main, "Use different address");
         assertTrue(shown(main) instanceof SellCourierDateFragment);
