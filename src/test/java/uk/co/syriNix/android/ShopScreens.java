@@ -1,6 +1,8 @@
 package uk.co.syriNix.android;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,7 +20,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.google.android.material.textfield.TextInputLayout;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -31,6 +37,7 @@ import uk.co.syriNix.android.models.basket.Basket;
 import uk.co.syriNix.android.models.wishlist.WishlistResponse;
 import uk.co.syriNix.android.ui.home.HomeActivity;
 import uk.co.syriNix.android.views.RangeSeekBar;
+import uk.co.syriNix.view.activity.MainActivity;
 
 /** Shared steps of the shop job tests: the shop opened from the app's start, and ways to read what a screen shows. */
 public abstract class ShopScreens extends AppTest {
@@ -46,11 +53,31 @@ public abstract class ShopScreens extends AppTest {
         bus.set(null, null);
     }
 
+    /** The shop's home screen of the current test, kept to bring it back to the front. */
+    protected static ActivityController<HomeActivity> shop;
+
     /** launch(), then the landing screen's "Shop" button. */
     protected static HomeActivity openShop() throws Exception {
         Activity landing = launch();
         tap(withText(landing.getWindow().getDecorView(), "Shop"));
-        return next(landing, HomeActivity.class);
+        Intent intent = shadowOf(landing).getNextStartedActivity();
+        assertNotNull("HomeActivity was not started", intent);
+        shop = Robolectric.buildActivity(HomeActivity.class, intent).setup();
+        idle();
+        return shop.get();
+    }
+
+    /**
+     * {@code from} started the home screen again (clear-top, single-top): Android hands the intent to the running
+     * home screen, which comes back to the front.
+     */
+    protected static HomeActivity backToShop(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("HomeActivity was not started", intent);
+        assertEquals(HomeActivity.class.getName(), intent.getComponent().getClassName());
+        shop.pause().newIntent(intent).resume();
+        idle();
+        return shop.get();
     }
 
     protected static View root(Activity activity) {
@@ -193,6 +220,29 @@ public abstract class ShopScreens extends AppTest {
     protected static void returnResult(Activity caller, Intent started, Activity done) {
         shadowOf(caller).receiveResult(started, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
         idle();
+    }
+
+    /** The caller asked for sign-in (MainActivity's store sign-in area, for a result): the user signs in there. */
+    protected static void signInFor(Activity caller) {
+        Intent[] started = new Intent[1];
+        MainActivity main = nextForResult(caller, MainActivity.class, started);
+        assertEquals(MainActivity.AREA_STORE_SIGN_IN, started[0].getIntExtra("area", -1));
+        ((TextInputLayout) main.findViewById(R.id.txtEmail)).getEditText().setText(EMAIL);
+        ((TextInputLayout) main.findViewById(R.id.txtPassword)).getEditText().setText(PASSWORD);
+        idle();
+        tap(withText(main.findViewById(R.id.framePrimary), "Sign in"));
+        assertTrue("sign-in did not finish", main.isFinishing());
+        returnResult(caller, started[0], main);
+    }
+
+    /** The latest dialog's title, message and buttons, as the user reads them. */
+    protected static List<String> dialogTexts() {
+        return texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+    }
+
+    /** Taps the latest dialog's button labelled {@code label}. */
+    protected static void tapDialogButton(String label) {
+        tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), label));
     }
 
     /** Drags a thumb of a range bar from one value's place to another's, as a finger does. */

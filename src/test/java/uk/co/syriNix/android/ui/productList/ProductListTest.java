@@ -11,9 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import uk.co.syriNix.R;
 import uk.co.syriNix.android.ShopScreens;
@@ -105,5 +107,24 @@ public class ProductListTest extends ShopScreens {
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertEquals("No Results", text(dialog, R.id.dialog_action_title));
         assertEquals("No products match these filters. Please try changing your selection.", text(dialog, R.id.dialog_action_message));
+    }
+
+    @Test
+    public void longPressAddsToTheWishlistAfterSigningIn() throws Exception {
+        ProductListActivity list = openPhones();
+        View top = rows(list.findViewById(R.id.activity_products_list_recycler_view)).get(0);
+        top.performLongClick();
+        idle();
+        assertEquals(Arrays.asList("Wishlist", "You need an account to save items to your wishlist. Would you like to sign in or register now?"),
+                dialogTexts().subList(0, 2));
+        tapDialogButton("OK");
+        signInFor(list);
+
+        // the long press goes through: the row says so for two seconds, and the shop's tab bar counts two products
+        View added = top.findViewById(R.id.view_products_list_item_added_to_wishlist_container);
+        assertEquals(View.VISIBLE, added.getVisibility());
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(View.GONE, added.getVisibility());
+        assertEquals("2", shop.get().getViewDataBinding().activityHomeTabBar.viewHomeTabBarWishlistCountText.getText().toString());
     }
 }
