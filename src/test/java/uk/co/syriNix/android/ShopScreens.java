@@ -260,8 +260,4 @@ public abstract class ShopScreens extends AppTest {
         return start + (value - bar.getAbsoluteMinValue()) * (end - start) / (bar.getAbsoluteMaxValue() - bar.getAbsoluteMinValue());
     }
 
-    protected static View shown(View view) {
-        assertNotNull(view);
-        return view;
-    }
 }

@@ -17,13 +17,13 @@ import java.util.Arrays;
 import stubserver.OtherShoppers;
 import uk.co.syriNix.R;
 import uk.co.syriNix.android.ShopScreens;
+import uk.co.syriNix.android.ui.addedToWishlist.AddedToWishlistActivity;
 import uk.co.syriNix.android.ui.home.HomeActivity;
 import uk.co.syriNix.android.ui.productDetail.condition.SelectProductConditionActivity;
 import uk.co.syriNix.android.ui.productDetail.fullImage.ProductDetailFullImageActivity;
 import uk.co.syriNix.android.ui.productList.ProductListActivity;
 import uk.co.syriNix.databinding.ActivityProductDetailBinding;
 import uk.co.syriNix.view.activity.MainActivity;
-import uk.co.syriNix.android.ui.addedToWishlist.AddedToWishlistActivity;
 
 /** Job 41: the product detail screen, its option pickers, condition screen, lowest price and full image. */
 public class ProductDetailTest extends ShopScreens {

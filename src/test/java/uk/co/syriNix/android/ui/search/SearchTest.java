@@ -27,7 +27,7 @@ public class SearchTest extends ShopScreens {
         return next(home, SearchActivity.class);
     }
 
-    private static void type(SearchActivity search, String text) throws InterruptedException {
+    private static void type(SearchActivity search, String text) {
         ((EditText) search.findViewById(R.id.activity_search_edit_text)).setText(text);
     }
 

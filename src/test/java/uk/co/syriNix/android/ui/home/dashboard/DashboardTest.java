@@ -1,11 +1,9 @@
 package uk.co.syriNix.android.ui.home.dashboard;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.ViewPager;
 

@@ -9,8 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 
-import java.util.Arrays;
-
 import uk.co.syriNix.R;
 import uk.co.syriNix.android.ShopScreens;
 import uk.co.syriNix.android.ui.home.HomeActivity;
