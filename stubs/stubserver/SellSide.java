@@ -790,9 +790,10 @@ class SellSide {
         }
         Data.SellOrder o = new Data.SellOrder();
         o.orderid = d.nextSellOrderId++;
-        o.orderstatus = 11;
         o.orderdate = LocalDate.now().format(DASHED);
         o.courier = r.num("intCarrierType");
+        // awaiting the items, by courier: 11 Parcelforce, 12 MyHermes, 15/16 ParcelShop, 17/18 Royal Mail, 21 Asda, 22/23 PassMyParcel
+        o.orderstatus = 10 + o.courier;
         o.collectionDate = nz(r.str("strCollectionDate"));
         o.courierArranged = !o.collectionDate.isEmpty();
         o.terms = d.currentTerms;
