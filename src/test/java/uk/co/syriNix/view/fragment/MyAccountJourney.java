@@ -1,6 +1,7 @@
 package uk.co.syriNix.view.fragment;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -101,7 +102,7 @@ public abstract class MyAccountJourney extends AppTest {
     protected static void pick(String item) {
         ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         int i = choices().indexOf(item);
-        assertNotNull("no choice " + item, i < 0 ? null : item);
+        assertTrue("no choice " + item, i >= 0);
         list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
         idle();
     }
@@ -114,25 +115,6 @@ public abstract class MyAccountJourney extends AppTest {
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
                 View found = tappable(((ViewGroup) root).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    protected static int rows(View root) {
-        return findList(root).getAdapter().getItemCount();
-    }
-
-    protected static RecyclerView findList(View root) {
-        if (root instanceof RecyclerView) {
-            return (RecyclerView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                RecyclerView found = findList(((ViewGroup) root).getChildAt(i));
                 if (found != null) {
                     return found;
                 }
