@@ -33,7 +33,7 @@ class ShopSide {
 
     private final StubServer s;
     private Data d;
-    private final Map<String, Order> orders = new LinkedHashMap<>();
+    final Map<String, Order> orders = new LinkedHashMap<>();
     private int nextLineId, nextShipmentId, nextPaymentId, nextCardId, nextAddressId;
 
     static class Order {
@@ -396,13 +396,15 @@ class ShopSide {
                     JsonObject source = r.json.getAsJsonObject("payment_source").getAsJsonObject(String.valueOf(pay.methodId));
                     String nonce = source == null ? "" : nz(source.get("encrypted_data").getAsString());
                     if (nonce.length() < 4 || user == null) throw error(422, "The card details were not accepted", "The card details were not accepted.");
+                    // the card behind a nonce the gateway tokenized; otherwise only what the nonce itself tells
+                    Data.Card known = s.tokenized.get(nonce);
                     Data.Card c = new Data.Card();
                     c.id = ++nextCardId;
-                    c.cc_type = "card";
-                    c.last_digits = nonce.substring(nonce.length() - 4);
+                    c.cc_type = known != null ? known.cc_type : "card";
+                    c.last_digits = known != null ? known.last_digits : nonce.substring(nonce.length() - 4);
                     c.name = user.forename + " " + user.surname;
-                    c.month_string = "";
-                    c.year_string = "";
+                    c.month_string = known != null ? known.month_string : "";
+                    c.year_string = known != null ? known.year_string : "";
                     c.active = true;
                     user.creditCards.add(c);
                     pay.card = c;

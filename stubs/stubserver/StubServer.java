@@ -43,7 +43,7 @@ public class StubServer {
         return t;
     });
     private final SellSide sell = new SellSide(this);
-    private final ShopSide shop = new ShopSide(this);
+    final ShopSide shop = new ShopSide(this);
     Data data;
     final Map<String, Session> sessions = new HashMap<>();
     long nextId;
@@ -150,6 +150,8 @@ public class StubServer {
         }
         sessions.clear();
         shop.reset();
+        gateway = this::unpaidGateway;
+        tokenized.clear();
         nextId = 900000;
     }
 
@@ -271,7 +273,7 @@ public class StubServer {
 
     private Object route(Req r) {
         String p = r.path;
-        if (p.contains("/braintree/")) return gateway(r);
+        if (p.contains("/braintree/")) return gateway.answer(r);
         if (p.startsWith("/analytics") || p.endsWith("/collect") || p.contains("/track")) return null;
         int store = p.indexOf("/store/");
         if (store >= 0) return shop.cms(r, p.substring(store + 7));
@@ -300,7 +302,16 @@ public class StubServer {
                 "star512x96", m("url", base + "-512x96.png", "width", 512, "height", 96));
     }
 
-    // ---- Braintree gateway: enough to initialise the SDK; it never takes a payment ----
+    // ---- Braintree gateway: what the SDK asks for (configuration, tokenizing, 3-D Secure lookup); it never takes a payment ----
+
+    /** Answers one call of the Braintree SDK. reset() puts back the stand-in, which never reports a payment as done. */
+    interface Gateway {
+        Object answer(Req r);
+    }
+
+    Gateway gateway;
+    /** The cards tokenized through the gateway, by nonce, so the store can read the card behind a nonce. */
+    final Map<String, Data.Card> tokenized = new HashMap<>();
 
     String clientToken(Req r) {
         String json = GSON.toJson(m("version", 2, "authorizationFingerprint", "stand-in-" + UUID.randomUUID(),
@@ -309,14 +320,61 @@ public class StubServer {
         return Base64.getEncoder().encodeToString(json.getBytes(StandardCharsets.UTF_8));
     }
 
-    private Object gateway(Req r) {
+    private Object unpaidGateway(Req r) {
+        String api = "http://" + r.host + "/braintree/merchants/stand-in/client_api";
         if (r.path.endsWith("/configuration")) {
-            return m("clientApiUrl", "http://" + r.host + "/braintree/merchants/stand-in/client_api",
-                    "environment", "development", "merchantId", "stand-in", "challenges", new ArrayList<>(),
-                    "paypalEnabled", false, "threeDSecureEnabled", false, "analytics", m("url", ""));
+            return m("clientApiUrl", api, "assetsUrl", "http://" + r.host + "/braintree/assets",
+                    "environment", "development", "merchantId", "stand-in", "challenges", List.of("cvv"),
+                    "paypalEnabled", false, "threeDSecureEnabled", true, "cardinalAuthenticationJWT", "stand-in-" + UUID.randomUUID(),
+                    "creditCards", m("supportedCardTypes", List.of("Visa", "MasterCard", "American Express")),
+                    "analytics", m("url", ""));
+        }
+        if (r.path.endsWith("/v1/payment_methods/credit_cards")) {
+            JsonObject card = r.json.getAsJsonObject("creditCard");
+            String number = card == null || !card.has("number") ? "" : card.get("number").getAsString();
+            if (!luhn(number)) {
+                throw new Fail(422, m("error", m("message", "Credit card is invalid"), "fieldErrors", List.of(m("field", "creditCard",
+                        "fieldErrors", List.of(m("field", "number", "message", "Credit card number is invalid"))))));
+            }
+            Data.Card c = new Data.Card();
+            c.last_digits = number.substring(number.length() - 4);
+            c.cc_type = number.startsWith("4") ? "visa" : number.startsWith("5") ? "master" : number.startsWith("3") ? "american_express" : "card";
+            c.month_string = card.has("expirationMonth") ? card.get("expirationMonth").getAsString() : "";
+            c.year_string = card.has("expirationYear") ? card.get("expirationYear").getAsString() : "";
+            c.active = true;
+            String nonce = "tokencc_" + UUID.randomUUID().toString().replace("-", "");
+            tokenized.put(nonce, c);
+            return m("creditCards", List.of(cardNonce(nonce, c, "unknown")));
+        }
+        if (r.path.endsWith("/three_d_secure/lookup")) {
+            String nonce = r.path.replaceAll(".*/payment_methods/([^/]+)/three_d_secure/lookup", "$1");
+            Data.Card c = tokenized.getOrDefault(nonce, new Data.Card());
+            // the stand-in authenticates no one, so no payment is ever authorised
+            return m("paymentMethod", cardNonce(nonce, c, "authentication_unavailable"),
+                    "lookup", m("acsUrl", null, "md", "", "termUrl", "", "pareq", "", "threeDSecureVersion", "2.1.0", "transactionId", ""));
         }
         throw new Fail(422, m("error", m("message", "Payments are not taken by this stand-in gateway"),
                 "fieldErrors", new ArrayList<>()));
+    }
+
+    private static Map<String, Object> cardNonce(String nonce, Data.Card c, String status) {
+        String last = c.last_digits == null ? "" : c.last_digits;
+        return m("type", "CreditCard", "nonce", nonce, "description", "ending in " + (last.length() < 2 ? last : last.substring(2)),
+                "consumed", false, "details", m("cardType", nz(c.cc_type), "lastTwo", last.length() < 2 ? last : last.substring(2),
+                        "lastFour", last, "expirationMonth", nz(c.month_string), "expirationYear", nz(c.year_string)),
+                "threeDSecureInfo", m("status", status, "enrolled", "U", "liabilityShifted", false, "liabilityShiftPossible", false),
+                "binData", m());
+    }
+
+    private static boolean luhn(String number) {
+        if (!number.matches("\\d{12,19}")) return false;
+        int sum = 0;
+        for (int i = 0; i < number.length(); i++) {
+            int digit = number.charAt(number.length() - 1 - i) - '0';
+            if (i % 2 == 1) digit = digit * 2 > 9 ? digit * 2 - 9 : digit * 2;
+            sum += digit;
+        }
+        return sum % 10 == 0;
     }
 
     // ---- sessions and small helpers shared by both sides ----

@@ -19,15 +19,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import uk.co.syriNix.AppTest;
 import uk.co.syriNix.R;
+import uk.co.syriNix.android.models.basket.Basket;
 import uk.co.syriNix.android.ui.addedToBasket.AddedToBasketActivity;
 import uk.co.syriNix.android.ui.home.HomeActivity;
 import uk.co.syriNix.android.ui.productDetail.ProductDetailActivity;
@@ -45,6 +50,18 @@ public abstract class ShopFlow extends AppTest {
 
     protected ActivityController<HomeActivity> home;
     protected ActivityController<CheckoutActivity> checkout;
+
+    /**
+     * Each test starts the app as a new process would: the tests share one class loader, so the basket the app holds in
+     * memory and the subscribers left on the event bus by earlier tests' screens are dropped first.
+     */
+    @Before
+    public void newProcess() throws ReflectiveOperationException {
+        Basket.clear();
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+    }
 
     /** Launcher → "Shop" → HomeActivity. */
     protected HomeActivity openShop() throws Exception {
@@ -120,6 +137,33 @@ public abstract class ShopFlow extends AppTest {
         return view;
     }
 
+    /** A signed-in checkout of one product, with the saved address, on its delivery step. */
+    protected void checkoutToDelivery(String query, String name) throws Exception {
+        openShop();
+        buy(query, name, false);
+        signInFromBasket();
+        startCheckout();
+        tap(withText(stepView(), "Continue to delivery"));
+    }
+
+    /** The same checkout with the first delivery rate, on its payment step. */
+    protected void checkoutToPayment(String query, String name) throws Exception {
+        checkoutToDelivery(query, name);
+        tap(withText(stepView(), "Continue to payment"));
+    }
+
+    /** Runs the main looper until {@code done} holds: the payment SDK answers on threads of its own. */
+    protected static void await(String what, BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for " + what + "; dialogs shown: " + dialogTexts());
+            }
+            idle();
+            Thread.sleep(20);
+        }
+    }
+
     /** The basket tab's view, laid out so its rows exist. */
     protected View basketView() {
         View root = home.get().findViewById(R.id.activity_home_fragment_container);
@@ -148,6 +192,34 @@ public abstract class ShopFlow extends AppTest {
         idle();
     }
 
+    /** The first view of the given class under root. */
+    protected static <T extends View> T find(View root, Class<T> cls) {
+        if (cls.isInstance(root)) {
+            return cls.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), cls);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The payment step's list of methods. */
+    protected View paymentMethods() {
+        return find(stepView(), RecyclerView.class);
+    }
+
+    /** Checkout as far as the confirm step, paying with the saved card. */
+    protected void checkoutToConfirm(String query, String name) throws Exception {
+        checkoutToPayment(query, name);
+        tap(row(paymentMethods(), "**** **** **** 1111"));
+        tap(withText(stepView(), "Pay with Card"));
+    }
+
     /** Every shown text under root, in order. */
     protected static List<String> texts(View root) {
         List<String> out = new ArrayList<>();
@@ -167,6 +239,17 @@ public abstract class ShopFlow extends AppTest {
                 collect(((ViewGroup) view).getChildAt(i), out);
             }
         }
+    }
+
+    /** The texts of every dialog on show. */
+    protected static List<String> dialogTexts() {
+        List<String> out = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                out.addAll(texts(dialog.getWindow().getDecorView()));
+            }
+        }
+        return out;
     }
 
     /** The dialog shown last, if it is still showing. */

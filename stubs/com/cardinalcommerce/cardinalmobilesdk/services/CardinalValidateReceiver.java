@@ -1,0 +1,10 @@
+// Stands in for the Cardinal Mobile SDK (3-D Secure 2), which the served Braintree SDK calls and no reachable registry serves.
+package com.cardinalcommerce.cardinalmobilesdk.services;
+
+import android.content.Context;
+
+import com.cardinalcommerce.cardinalmobilesdk.models.ValidateResponse;
+
+public interface CardinalValidateReceiver {
+    void onValidated(Context context, ValidateResponse response, String serverJwt);
+}
