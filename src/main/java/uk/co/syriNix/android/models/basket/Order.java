@@ -321,7 +321,7 @@ public class Order implements Serializable {
         // "#0.00" keeps at least one whole digit and exactly two decimals, so 0.5 prints as
         // "0.50".
         DecimalFormat decimalFormatter = new DecimalFormat("#0.00");
-        return "-£%@" + decimalFormatter.format(amount);
+        return "-£" + decimalFormatter.format(amount);
     }
 
     /**
