@@ -15,19 +15,21 @@ public final class ServerState {
     /** The gateway authenticates every 3-D Secure lookup with the liability shifted, so a card payment goes through. */
     @SuppressWarnings("unchecked")
     public static void payByCard(StubServer server) {
-        StubServer.Gateway unpaid = server.gateway;
-        server.gateway = r -> {
-            Object answer = unpaid.answer(r);
-            if (r.path.endsWith("/three_d_secure/lookup")) {
-                Map<String, Object> info = (Map<String, Object>) ((Map<String, Object>) ((Map<String, Object>) answer)
-                        .get("paymentMethod")).get("threeDSecureInfo");
-                info.put("status", "authenticate_successful");
-                info.put("enrolled", "Y");
-                info.put("liabilityShifted", true);
-                info.put("liabilityShiftPossible", true);
-            }
-            return answer;
-        };
+        synchronized (server) {
+            StubServer.Gateway unpaid = server.gateway;
+            server.gateway = r -> {
+                Object answer = unpaid.answer(r);
+                if (r.path.endsWith("/three_d_secure/lookup")) {
+                    Map<String, Object> info = (Map<String, Object>) ((Map<String, Object>) ((Map<String, Object>) answer)
+                            .get("paymentMethod")).get("threeDSecureInfo");
+                    info.put("status", "authenticate_successful");
+                    info.put("enrolled", "Y");
+                    info.put("liabilityShifted", true);
+                    info.put("liabilityShiftPossible", true);
+                }
+                return answer;
+            };
+        }
     }
 
     public static void lockdownLevel(StubServer server, int level) {

@@ -102,5 +102,10 @@ public class PaymentMethodTest extends ShopFlow {
         fillCard("Test User", "4111111111111111", "1230", "1");
         tap(use);
         assertEquals(app().getString(R.string.invalid_cvv), error(R.id.fragment_add_new_card_cvv_til));
+
+        // a number of the right length that no card has: the gateway refuses to tokenize it
+        fillCard("Test User", "4111111111111112", "1230", "123");
+        tap(use);
+        await("the gateway's answer", () -> dialogTexts().contains("Credit card number is invalid"));
     }
 }
