@@ -50,14 +50,14 @@ public class CheckoutBranchesTest extends ShopFlow {
         signInFromBasket();
         startCheckout();
 
-        // this postcode's lookup lines give no town in the shop's address mapping, and the store needs one
+        // this postcode's lookup gives no town, and the store needs one
         tap(withText(stepView(), "Change bill address"));
         Intent request = shadowOf(checkout.get()).getNextStartedActivity();
         AddNewAddressActivity add = Robolectric.buildActivity(AddNewAddressActivity.class, request).setup().get();
         idle();
-        ((EditText) add.findViewById(R.id.fragment_select_new_address_post_code_text)).setText("EX1 1AA");
+        ((EditText) add.findViewById(R.id.fragment_select_new_address_post_code_text)).setText("EX9 9ZZ");
         tap(add.findViewById(R.id.fragment_select_new_address_find_button));
-        tap(withText(dialog(), "10 High Street, Exampleton, Exampleshire"));
+        tap(withText(dialog(), "Unit 4, Quay Side"));
         shadowOf(checkout.get()).receiveResult(request, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
         idle();
 
