@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -21,11 +22,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.net.URI;
+import java.util.ArrayList;
+import java.util.List;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import rx.plugins.RxJavaHooks;
 import stubserver.StubServer;
+import uk.co.syriNix.android.models.basket.Basket;
+import uk.co.syriNix.android.models.wishlist.WishlistResponse;
 import uk.co.syriNix.util.LocalServer;
 import uk.co.syriNix.view.activity.MainActivity;
 
@@ -40,11 +46,17 @@ public abstract class AppTest {
     protected static StubServer server;
 
     @Before
-    public void startServer() throws IOException {
+    public void startServer() throws IOException, ReflectiveOperationException {
         if (server == null) {
             server = StubServer.start(URI.create(System.getProperty(LocalServer.PROPERTY)).getPort());
         }
         server.reset();
+        // the tests share one class loader: drop what earlier tests' screens left in the process, as a new process would
+        Basket.clear();
+        WishlistResponse.resetSharedInstance();
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         // as on a device with no custom-tabs browser: binding its service fails, links still open by intent
         shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("android.support.customtabs.action.CustomTabsService");
         RxJavaHooks.setOnIOScheduler(scheduler -> rx.schedulers.Schedulers.immediate());
@@ -121,6 +133,27 @@ public abstract class AppTest {
             }
         }
         return null;
+    }
+
+    /** Every shown text under root, in order. */
+    protected static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
     }
 
     protected static String text(View root, int id) {

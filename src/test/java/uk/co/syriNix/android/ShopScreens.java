@@ -17,8 +17,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
@@ -26,32 +24,18 @@ import org.robolectric.shadows.ShadowDialog;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import uk.co.syriNix.AppTest;
 import uk.co.syriNix.R;
-import uk.co.syriNix.android.models.basket.Basket;
-import uk.co.syriNix.android.models.wishlist.WishlistResponse;
 import uk.co.syriNix.android.ui.home.HomeActivity;
 import uk.co.syriNix.android.views.RangeSeekBar;
 import uk.co.syriNix.view.activity.MainActivity;
 
 /** Shared steps of the shop job tests: the shop opened from the app's start, and ways to read what a screen shows. */
 public abstract class ShopScreens extends AppTest {
-
-    /** The basket and wishlist are process-wide caches; each test starts as a fresh app would. */
-    @Before
-    public void freshShopCaches() throws Exception {
-        Basket.clear();
-        WishlistResponse.resetSharedInstance();
-        // screens of earlier tests stay registered on the process-wide event bus: a fresh bus, as in a fresh app
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-    }
 
     /** The shop's home screen of the current test, kept to bring it back to the front. */
     protected static ActivityController<HomeActivity> shop;
@@ -106,27 +90,6 @@ public abstract class ShopScreens extends AppTest {
             rows.add(list.getChildAt(i));
         }
         return rows;
-    }
-
-    /** The texts a row shows, in order. */
-    protected static List<String> texts(View root) {
-        List<String> out = new ArrayList<>();
-        collect(root, out);
-        return out;
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
     }
 
     /** The product names a product list shows, top to bottom. */

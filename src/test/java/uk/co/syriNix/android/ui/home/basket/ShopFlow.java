@@ -19,20 +19,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import uk.co.syriNix.AppTest;
 import uk.co.syriNix.R;
-import uk.co.syriNix.android.models.basket.Basket;
 import uk.co.syriNix.android.ui.addedToBasket.AddedToBasketActivity;
 import uk.co.syriNix.android.ui.home.HomeActivity;
 import uk.co.syriNix.android.ui.productDetail.ProductDetailActivity;
@@ -50,18 +46,6 @@ public abstract class ShopFlow extends AppTest {
 
     protected ActivityController<HomeActivity> home;
     protected ActivityController<CheckoutActivity> checkout;
-
-    /**
-     * Each test starts the app as a new process would: the tests share one class loader, so the basket the app holds in
-     * memory and the subscribers left on the event bus by earlier tests' screens are dropped first.
-     */
-    @Before
-    public void newProcess() throws ReflectiveOperationException {
-        Basket.clear();
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-    }
 
     /** Launcher → "Shop" → HomeActivity. */
     protected HomeActivity openShop() throws Exception {
@@ -218,27 +202,6 @@ public abstract class ShopFlow extends AppTest {
         checkoutToPayment(query, name);
         tap(row(paymentMethods(), "**** **** **** 1111"));
         tap(withText(stepView(), "Pay with Card"));
-    }
-
-    /** Every shown text under root, in order. */
-    protected static List<String> texts(View root) {
-        List<String> out = new ArrayList<>();
-        collect(root, out);
-        return out;
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
     }
 
     /** The texts of every dialog on show. */
