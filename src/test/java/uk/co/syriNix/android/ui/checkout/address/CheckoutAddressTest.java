@@ -55,7 +55,7 @@ public class CheckoutAddressTest extends ShopFlow {
         assertTrue(shown.toString(), shown.contains("12 High Street\nExampleton"));
         assertTrue(shown.toString(), shown.contains("EX1 1AA"));
 
-        AddNewAddressActivity add = openAddAddress("Change bill address");
+        AddNewAddressActivity add = openAddAddress("Change billing address");
         ((EditText) add.findViewById(R.id.fragment_select_new_address_post_code_text)).setText("ex44dd");
         tap(add.findViewById(R.id.fragment_select_new_address_find_button));
         tap(withText(dialog(), "4 Mill Lane, Exampleton"));
@@ -64,7 +64,7 @@ public class CheckoutAddressTest extends ShopFlow {
         assertTrue(shown.toString(), shown.contains("4 Mill Lane\nExampleton"));
         assertTrue(shown.toString(), shown.contains("EX4 4DD"));
 
-        add = openAddAddress("Change ship address");
+        add = openAddAddress("Change delivery address");
         tap(add.findViewById(R.id.fragment_select_new_address_switch_button));
         ((EditText) add.findViewById(R.id.fragment_enter_address_manually_address_line_1_text)).setText("7 Quay Street");
         ((EditText) add.findViewById(R.id.fragment_enter_address_manually_city_text)).setText("Sampleford");
@@ -81,7 +81,7 @@ public class CheckoutAddressTest extends ShopFlow {
     @Test
     public void addressFormsShowRequiredFieldMessagesAndNoResults() throws Exception {
         startSignedIn();
-        AddNewAddressActivity add = openAddAddress("Change bill address");
+        AddNewAddressActivity add = openAddAddress("Change billing address");
         tap(add.findViewById(R.id.fragment_select_new_address_find_button));
         assertEquals("This field is required",
                 String.valueOf(((TextInputLayout) add.findViewById(R.id.fragment_select_new_address_post_code_til)).getError()));

@@ -26,10 +26,10 @@ public class BasketTest extends ShopFlow {
         assertTrue(shown.toString(), shown.contains("Apple iPad 9th Gen 64GB Silver"));
         assertTrue(shown.toString(), shown.contains("£319.00 (1)"));
 
-        tap(withText(basketView(), "Increment quantity"));
+        tap(withText(basketView(), "+"));
         assertTrue(texts(basketView()).toString(), texts(basketView()).contains("£638.00 (2)"));
 
-        tap(withText(basketView(), "Decrement quantity"));
+        tap(withText(basketView(), "-"));
         assertTrue(texts(basketView()).toString(), texts(basketView()).contains("£319.00 (1)"));
 
         tap(withText(basketView(), "Remove"));

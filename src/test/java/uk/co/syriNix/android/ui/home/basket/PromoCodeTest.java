@@ -35,7 +35,7 @@ public class PromoCodeTest extends ShopFlow {
         assertTrue(shown.toString(), shown.contains("You've saved £31.90"));
         assertTrue(shown.toString(), shown.contains("£287.10 (1)"));
 
-        tap(withText(basketView(), "Basket remove promo code"));
+        tap(withText(basketView(), "Remove Promo Code"));
         assertEquals("Are you sure you want to remove this promo code?", text(dialog(), R.id.dialog_action_message));
         tap(withText(dialog(), "Yes"));
         shown = texts(basketView());
