@@ -96,13 +96,13 @@ public class AccountProfileFragmentTest extends AppTest {
         tap(withText(profile, "Update name"));
         assertTrue(shown(profile, "Tess Usher"));
 
-        tap(withText(profile, "Edit dob"));
-        // day, month and year sit under "Cancel dob", in that order
-        ViewGroup dob = (ViewGroup) withText(profile, "Update dob").getParent();
+        tap(withText(profile, "Edit date of birth"));
+        // day, month and year sit under "Cancel", in that order
+        ViewGroup dob = (ViewGroup) withText(profile, "Update date of birth").getParent();
         pick(dob.getChildAt(1), "03");
         pick(dob.getChildAt(2), "11");
         pick(dob.getChildAt(3), "1985");
-        tap(withText(profile, "Update dob"));
+        tap(withText(profile, "Update date of birth"));
         assertTrue(shown(profile, "03-11-1985"));
 
         tap(withText(profile, "Edit address"));
@@ -112,11 +112,11 @@ public class AccountProfileFragmentTest extends AppTest {
         tap(withText(profile, "Update address"));
         assertTrue(shown(profile, "3, Station Road, Sampleford, Exampleshire, EX22BB"));
 
-        tap(withText(profile, "Edit bank"));
+        tap(withText(profile, "Edit bank details"));
         type(profile, "Bank account name", "Tess Usher");
         type(profile, "Bank account no", "87654321");
         type(profile, "Bank sort code", "443322");
-        tap(withText(profile, "Update bank"));
+        tap(withText(profile, "Update bank details"));
         assertTrue(shown(profile, "Name on Account: Tess Usher\nAccount Number: 87654321\nSort Code: 443322"));
     }
 
@@ -130,22 +130,22 @@ public class AccountProfileFragmentTest extends AppTest {
         tap(withText(profile, "Update name"));
         assertEquals("We'd like to call you by your first name", error(profile, "First name"));
         assertEquals("We'd like to have your surname to identify you from others with the same name", error(profile, "Last name"));
-        tap(withText(profile, "Cancel name"));
+        tap(withText(profile, "Cancel"));
         assertTrue(shown(profile, "Test User"));
 
-        tap(withText(profile, "Edit dob"));
-        ViewGroup dob = (ViewGroup) withText(profile, "Update dob").getParent();
+        tap(withText(profile, "Edit date of birth"));
+        ViewGroup dob = (ViewGroup) withText(profile, "Update date of birth").getParent();
         TextView dobText = (TextView) dob.getChildAt(4);
         pick(dob.getChildAt(1), "31");
         pick(dob.getChildAt(2), "04");
         pick(dob.getChildAt(3), "1985");
-        tap(withText(profile, "Update dob"));
+        tap(withText(profile, "Update date of birth"));
         assertEquals("Invalid Date Of Birth", dobText.getText().toString());
         pick(dob.getChildAt(1), "01");
         pick(dob.getChildAt(3), String.valueOf(Calendar.getInstance().get(Calendar.YEAR) - 10));
-        tap(withText(profile, "Update dob"));
+        tap(withText(profile, "Update date of birth"));
         assertEquals("Must be 18 years of age", dobText.getText().toString());
-        tap(withText(profile, "Cancel dob"));
+        tap(withText(profile, "Cancel"));
         assertTrue(shown(profile, "12-04-1990"));
 
         tap(withText(profile, "Edit address"));
@@ -160,17 +160,17 @@ public class AccountProfileFragmentTest extends AppTest {
         assertNull(error(profile, "House no"));
         assertNull(error(profile, "Area"));
         assertEquals("Postcode required", error(profile, "Postcode"));
-        tap(withText(profile, "Cancel address"));
+        tap(withText(profile, "Cancel"));
         assertTrue(shown(profile, "12, High Street, Exampleton, Exampleshire, EX1 1AA"));
 
-        tap(withText(profile, "Edit bank"));
+        tap(withText(profile, "Edit bank details"));
         type(profile, "Bank account no", "1234567");
         type(profile, "Bank sort code", "12345");
-        tap(withText(profile, "Update bank"));
+        tap(withText(profile, "Update bank details"));
         assertEquals("Required", error(profile, "Bank account name"));
         assertEquals("Must be 8 digits", error(profile, "Bank account no"));
         assertEquals("Must be 6 digits", error(profile, "Bank sort code"));
-        tap(withText(profile, "Cancel bank"));
+        tap(withText(profile, "Cancel"));
         assertTrue(shown(profile, "Name on Account: T User\nAccount Number: 12345678\nSort Code: 112233"));
     }
 

@@ -82,10 +82,10 @@ public class AccountSellingTest extends MyAccountJourney {
     public void termsLinkOpensTheTermsOfTheOrder() throws Exception {
         AccountActivity account = openMyAccount();
 
-        tapText(order(account, "1000204"), "Terms");
+        tapText(order(account, "1000204"), "Terms and conditions");
         assertEquals("http://services.syrinix.co.uk/termsandconditions/terms-v6", started(account).getDataString());
 
-        tapText(order(account, "1000203"), "Terms");
+        tapText(order(account, "1000203"), "Terms and conditions");
         assertEquals("http://services.syrinix.co.uk/termsandconditions/terms-v7", started(account).getDataString());
     }
 

@@ -29,9 +29,9 @@ public class CancelCourierTest extends MyAccountJourney {
         tapText(screen(account), "Submit");
 
         assertNotNull(withText(screen(account), "Rebook"));
-        tapText(screen(account), "Contact");
+        tapText(screen(account), "Contact us");
         assertEquals("http://www.syrinix.co.uk/contact-us", started(account).getDataString());
-        tapText(screen(account), "Account");
+        tapText(screen(account), "My Account");
         assertEquals("My Account", account.getTitle().toString());
         assertNotNull(withText(screen(account), "1000201"));
     }

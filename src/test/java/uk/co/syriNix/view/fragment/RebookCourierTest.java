@@ -77,7 +77,7 @@ public class RebookCourierTest extends MyAccountJourney {
         TextInputLayout date = account.findViewById(R.id.inputSelectedCourierDate);
         TextInputLayout leaveSafe = account.findViewById(R.id.txtSelectedLeaveSafe);
 
-        tapText(screen(account), "Leave safe");
+        tapText(screen(account), "Leave in a safe place");
         tapText(screen(account), "Submit");
         assertEquals("Please enter a collection date", date.getError().toString());
         assertEquals("Please enter a leave safe location", leaveSafe.getError().toString());

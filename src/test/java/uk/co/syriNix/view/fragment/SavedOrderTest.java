@@ -31,7 +31,7 @@ public class SavedOrderTest extends MyAccountJourney {
         assertNotNull(withText(screen(account), "Total Items: 1"));
         assertNotNull(withText(screen(account), "Total Value: £1.20"));
 
-        tapText(screen(account), "Add basket");
+        tapText(screen(account), "Add to basket");
         MainActivity basket = next(account, MainActivity.class);
         assertNotNull(withText(screen(basket), "The Example Novel"));
         assertNotNull(withText(screen(basket), "Total Items: 1"));
@@ -44,7 +44,7 @@ public class SavedOrderTest extends MyAccountJourney {
         AccountActivity account = openMyAccount();
         tap(card(account, "Saved Orders"));
         tap(card(account, "£2.05 (2)").findViewById(R.id.layoutItem));
-        tapText(screen(account), "Add basket");
+        tapText(screen(account), "Add to basket");
         MainActivity basket = next(account, MainActivity.class);
 
         tapText(screen(basket), "Save");

@@ -20,8 +20,8 @@ public class UnlockDeviceTest extends MyAccountJourney {
 
         tapText(screen(account), "How to unlock");
         assertEquals("http://www.store.example/icloud", started(account).getDataString());
-        tapText(screen(account), "Unlocked");
-        assertNull(withText(screen(account), "Unlocked"));
+        tapText(screen(account), "I have unlocked it");
+        assertNull(withText(screen(account), "I have unlocked it"));
 
         back(account);
         assertEquals("Processing your items", text(order(account, "1000203"), R.id.txtTitle));
