@@ -75,7 +75,7 @@ public class MentionMeTest extends AppTest {
         tap(main.findViewById(R.id.btnContinue));
         assertNotNull(withText(main.findViewById(R.id.framePrimary), "Order Number: 1000301"));
 
-        tapText(main, "Mention me");
+        tapText(main, "Refer a friend");
         WebView web = web(next(main, MentionMeActivity.class));
         assertEquals("https://mention-me.com/me/referral/register/PARTNER_CODE?email=test.user%40example.com&firstname=Test"
                 + "&surname=User&locale=en_gb&situation=app-referrer-trade&segment=trade", shadowOf(web).getLastLoadedUrl());

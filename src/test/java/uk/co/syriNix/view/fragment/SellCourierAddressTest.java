@@ -89,7 +89,7 @@ public class SellCourierAddressTest extends SellCheckoutFlow {
         tapText(main, "Continue");
         assertEquals("Please enter a collection date", field(screen(main), "Date").getError().toString());
 
-        tapText(main, "Leave safe");
+        tapText(main, "Leave in a safe place");
         tap(dateBox(main));
         pick(latestList(), 1);
         tapText(main, "Continue");

@@ -32,7 +32,7 @@ public class SellPaymentTest extends SellCheckoutFlow {
         type(screen(main), "Bank account name", "A");
         type(screen(main), "Bank account no", "1234");
         type(screen(main), "Bank sort code", "12-34-56");
-        tapText(main, "Update bank");
+        tapText(main, "Update bank details");
         assertEquals("Please enter valid name", field(screen(main), "Bank account name").getError().toString());
         assertEquals("Must be 8 digits", field(screen(main), "Bank account no").getError().toString());
         assertEquals("Must be 6 digits", field(screen(main), "Bank sort code").getError().toString());
@@ -40,7 +40,7 @@ public class SellPaymentTest extends SellCheckoutFlow {
         type(screen(main), "Bank account name", "New Owner");
         type(screen(main), "Bank account no", "87654321");
         type(screen(main), "Bank sort code", "654321");
-        tapText(main, "Update bank");
+        tapText(main, "Update bank details");
         assertEquals("Name on account: New Owner", text(screen(main), R.id.txtBankOwner));
         assertEquals("Account number: 87654321", text(screen(main), R.id.txtBankAccountNo));
         assertEquals("Sort code: 654321", text(screen(main), R.id.txtBankSortCode));

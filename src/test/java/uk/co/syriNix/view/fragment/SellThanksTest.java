@@ -34,17 +34,17 @@ public class SellThanksTest extends SellCheckoutFlow {
         idle();
         assertTrue(shown(main) instanceof SellThanksFragment);
 
-        tapText(main, "Sell");
+        tapText(main, "Sell more");
         Intent sell = started(main, MainActivity.class);
         assertTrue((sell.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
         MainActivity again = Robolectric.buildActivity(MainActivity.class, sell).setup().get();
         idle();
         assertTrue(shown(again) instanceof SellIntroFragment);
 
-        tapText(main, "Store");
+        tapText(main, "Shop");
         started(main, HomeActivity.class);
 
-        tapText(main, "Mention me");
+        tapText(main, "Refer a friend");
         Intent refer = started(main, MentionMeActivity.class);
         assertEquals(MentionMeActivity.TYPE_MENTION_ME_TRADE_REFERER, refer.getIntExtra("mention_me_type", -1));
         assertEquals("1000301", refer.getStringExtra("mention_me_order_no"));
