@@ -51,7 +51,7 @@ public class CheckoutBranchesTest extends ShopFlow {
         startCheckout();
 
         // this postcode's lookup gives no town, and the store needs one
-        tap(withText(stepView(), "Change bill address"));
+        tap(withText(stepView(), "Change billing address"));
         Intent request = shadowOf(checkout.get()).getNextStartedActivity();
         AddNewAddressActivity add = Robolectric.buildActivity(AddNewAddressActivity.class, request).setup().get();
         idle();
