@@ -26,6 +26,7 @@ import java.lang.reflect.Field;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import rx.plugins.RxJavaHooks;
@@ -118,15 +119,20 @@ public abstract class AppTest {
 
     /** The first shown view under root whose text is {@code text}, as a user finds a label or a button. */
     protected static View withText(View root, String text) {
+        return find(root, view -> view instanceof TextView && text.contentEquals(((TextView) view).getText()));
+    }
+
+    /** The first shown view under root, in layout order, that matches. */
+    protected static View find(View root, Predicate<View> match) {
         if (root.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+        if (match.test(root)) {
             return root;
         }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                View found = find(((ViewGroup) root).getChildAt(i), match);
                 if (found != null) {
                     return found;
                 }

@@ -137,7 +137,7 @@ public class CmsApiClient {
         });
     }
 
-    private OkHttpClient getClientAcceptingAllCertificates(@NonNull Interceptor interceptor) {
+    static OkHttpClient getClientAcceptingAllCertificates(@NonNull Interceptor interceptor) {
         List<ConnectionSpec> myConnectionSpecList = new ArrayList<>();
         SyriNixApplication application = SyriNixApplication.get();
         try {

@@ -47,21 +47,7 @@ public class AccountProfileFragmentTest extends AppTest {
 
     /** The shown text field labelled {@code hint}. */
     static TextInputLayout field(View root, String hint) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextInputLayout && hint.contentEquals(((TextInputLayout) root).getHint())) {
-            return (TextInputLayout) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextInputLayout found = field(((ViewGroup) root).getChildAt(i), hint);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return (TextInputLayout) find(root, view -> view instanceof TextInputLayout && hint.contentEquals(((TextInputLayout) view).getHint()));
     }
 
     /** Taps into the field (which empties it), types, and moves on to the next field. */

@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -130,40 +129,12 @@ abstract class SellCheckoutFlow extends AppTest {
 
     /** The shown text field whose floating hint is {@code hint}. */
     static TextInputLayout field(View root, String hint) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextInputLayout && hint.contentEquals(((TextInputLayout) root).getHint())) {
-            return (TextInputLayout) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextInputLayout found = field(((ViewGroup) root).getChildAt(i), hint);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return (TextInputLayout) find(root, view -> view instanceof TextInputLayout && hint.contentEquals(((TextInputLayout) view).getHint()));
     }
 
     /** The shown plain text box whose hint is {@code hint}. */
     static EditText box(View root, String hint) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof EditText && hint.contentEquals(((EditText) root).getHint())) {
-            return (EditText) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                EditText found = box(((ViewGroup) root).getChildAt(i), hint);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return (EditText) find(root, view -> view instanceof EditText && hint.contentEquals(((EditText) view).getHint()));
     }
 
     static void type(View root, String hint, String text) {
