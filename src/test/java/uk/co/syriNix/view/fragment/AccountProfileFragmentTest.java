@@ -9,6 +9,7 @@ import static uk.co.syriNix.view.fragment.RegisterFragmentTest.choose;
 import static uk.co.syriNix.view.fragment.RegisterFragmentTest.pick;
 
 import android.app.Dialog;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -169,6 +170,9 @@ public class AccountProfileFragmentTest extends AppTest {
         type(profile, "Old password", PASSWORD);
         type(profile, "New password", "NewPass123");
         type(profile, "Confirm password", "NewPass123");
+        for (String hint : new String[]{"Old password", "New password", "Confirm password"}) {
+            assertTrue(hint, field(profile, hint).getEditText().getTransformationMethod() instanceof PasswordTransformationMethod);
+        }
         tap(withText(profile, "Update password"));
 
         // signed out and back on the sell home, asked to log in

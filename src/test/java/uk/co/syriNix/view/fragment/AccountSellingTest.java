@@ -3,6 +3,7 @@ package uk.co.syriNix.view.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -31,7 +32,9 @@ public class AccountSellingTest extends MyAccountJourney {
         View booked = order(account, "1000201");
         assertEquals("Awaiting your order", text(booked, R.id.txtTitle));
         assertNotNull(withText(booked, "Re-book Courier"));
-        assertNotNull(withText(card(account, "1000204"), "£7.00 (2)"));
+        // the card's rows stand one under the other
+        assertTrue(((View) withText(card(account, "1000204"), "£7.00 (2)").getParent()).getTop()
+                >= ((View) withText(card(account, "1000204"), "1000204").getParent()).getBottom());
 
         tap(card(account, "1000204").findViewById(R.id.btnShowOrder));
 

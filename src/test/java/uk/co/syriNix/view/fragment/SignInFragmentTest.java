@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.drawable.ColorDrawable;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -104,6 +105,7 @@ public class SignInFragmentTest extends AppTest {
         // a registered email with a wrong password: the secure token fails AvailabilityCheck
         type(main, R.id.txtEmail, EMAIL);
         type(main, R.id.txtPassword, "Wrong1234");
+        assertTrue(((TextInputLayout) main.findViewById(R.id.txtPassword)).getEditText().getTransformationMethod() instanceof PasswordTransformationMethod);
         assertEquals(ContextCompat.getColor(main, R.color.magpie_green), ((ColorDrawable) button.getBackground()).getColor());
         tap(button);
         assertNotNull(withText(frame(main), ERROR));

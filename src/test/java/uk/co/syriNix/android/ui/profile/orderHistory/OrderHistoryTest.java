@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 
+import java.util.List;
+
 import uk.co.syriNix.AppTest;
 import uk.co.syriNix.R;
 import uk.co.syriNix.android.ui.home.HomeActivity;
@@ -52,9 +54,10 @@ public class OrderHistoryTest extends AppTest {
         OrderDetailActivity detail = next(account, OrderDetailActivity.class);
         View shown = detail.getWindow().getDecorView();
         assertNotNull(withText(shown, "R100000901"));
-        assertNotNull(withText(shown, "15/01/2024"));
-        assertNotNull(withText(shown, "£99.98"));
-        assertNotNull(withText(shown, "£103.97"));
+        List<String> texts = texts(shown);
+        assertEquals("£99.98", texts.get(texts.indexOf("Sub-total") + 1));
+        assertEquals("£103.97", texts.get(texts.indexOf("Total paid") + 2));
+        assertEquals("15/01/2024", texts.get(texts.indexOf("Date ordered") + 1));
         assertNotNull(withText(shown, "EX1 1AA"));
     }
 }
