@@ -20,7 +20,9 @@ public class ExponeaReceiverTest extends AppTest {
 
     @Test
     public void notificationTapOpensLanding() {
-        app().sendBroadcast(new Intent(app(), ExponeaReceiver.class).putExtra("NotificationData", new NotificationData()));
+        // the push SDK's broadcast for a tapped notification, sent to this package
+        app().sendBroadcast(new Intent("com.exponea.sdk.action.PUSH_CLICKED").setPackage(app().getPackageName())
+                .putExtra("NotificationData", new NotificationData()));
         idle();
 
         Intent opened = shadowOf((Application) app()).getNextStartedActivity();

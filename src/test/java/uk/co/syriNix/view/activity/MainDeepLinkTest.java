@@ -44,5 +44,12 @@ public class MainDeepLinkTest extends AppTest {
             MainActivity main = open("https://www.sellerapp.example/sell/" + ignored, MainActivity.class);
             assertNull(ignored, main.getSupportFragmentManager().findFragmentById(R.id.framePrimary));
         }
+        // the drawer's info pages are the site's, not the app's: they go to a browser
+        for (String page : new String[]{"https://www.sellerapp.example/how-it-works", "https://www.sellerapp.example/help",
+                "http://www.sellerapp.example/apps/legal", "http://www.sellerapp.example/privacy-policy/",
+                "http://www.sellerapp.example/apps/t-and-cs"}) {
+            assertNull(page, app().getPackageManager().resolveActivity(
+                    new Intent(Intent.ACTION_VIEW, Uri.parse(page)).addCategory(Intent.CATEGORY_BROWSABLE), 0));
+        }
     }
 }

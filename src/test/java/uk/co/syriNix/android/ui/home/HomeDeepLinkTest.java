@@ -65,8 +65,12 @@ public class HomeDeepLinkTest extends AppTest {
         assertTrue(shown(home) instanceof WishlistFragment);
         assertTrue(visible(home, R.id.activity_home_wishlist_label));
 
-        home = open("https://www.shop.example/store/laptops").get();
-        assertNull(shown(home));
+        // the store's other pages, the drawer's info pages among them, go to a browser
+        for (String page : new String[]{"laptops", "warranty", "mobile-phones-quality-guarantee", "privacy-policy",
+                "terms-conditions", "about-us"}) {
+            assertNull(page, app().getPackageManager().resolveActivity(new Intent(Intent.ACTION_VIEW,
+                    Uri.parse("https://www.shop.example/store/" + page)).addCategory(Intent.CATEGORY_BROWSABLE), 0));
+        }
     }
 
     @Test
