@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -82,6 +84,12 @@ public abstract class AppTest {
         Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
         idle();
         return activity;
+    }
+
+    /** The activity a browsable link resolves to through the manifest's intent filters, as Android finds it. */
+    protected static ResolveInfo resolve(String url) {
+        return app().getPackageManager().resolveActivity(
+                new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE), 0);
     }
 
     /** Builds and resumes the activity that {@code from} started last, as Android would. */

@@ -48,8 +48,7 @@ public class MainDeepLinkTest extends AppTest {
         for (String page : new String[]{"https://www.sellerapp.example/how-it-works", "https://www.sellerapp.example/help",
                 "http://www.sellerapp.example/apps/legal", "http://www.sellerapp.example/privacy-policy/",
                 "http://www.sellerapp.example/apps/t-and-cs"}) {
-            assertNull(page, app().getPackageManager().resolveActivity(
-                    new Intent(Intent.ACTION_VIEW, Uri.parse(page)).addCategory(Intent.CATEGORY_BROWSABLE), 0));
+            assertNull(page, resolve(page));
         }
     }
 }

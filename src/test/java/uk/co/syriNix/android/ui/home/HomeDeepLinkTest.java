@@ -68,8 +68,7 @@ public class HomeDeepLinkTest extends AppTest {
         // the store's other pages, the drawer's info pages among them, go to a browser
         for (String page : new String[]{"laptops", "warranty", "mobile-phones-quality-guarantee", "privacy-policy",
                 "terms-conditions", "about-us"}) {
-            assertNull(page, app().getPackageManager().resolveActivity(new Intent(Intent.ACTION_VIEW,
-                    Uri.parse("https://www.shop.example/store/" + page)).addCategory(Intent.CATEGORY_BROWSABLE), 0));
+            assertNull(page, resolve("https://www.shop.example/store/" + page));
         }
     }
 
