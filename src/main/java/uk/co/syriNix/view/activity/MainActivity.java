@@ -184,6 +184,7 @@ public class MainActivity extends MMActivity implements NavigationInterface, Nav
             } else if (this.area == MainActivity.AREA_STORE_SIGN_IN) {
                 this.binding.getViewModel().navigateToSignIn(AREA_STORE_SIGN_IN, false);
             } else if (this.area == MainActivity.AREA_STORE_REGISTER) {
+                this.binding.getViewModel().setPreviousPage(PAGE_STORE_REGISTER);
                 this.binding.getViewModel().navigateToRegister();
             }
         }

@@ -293,7 +293,8 @@ public class MainActivityViewModel extends BaseObservable {
 
     public void navigateToRegister() {
         this.backAvailable = true;
-        // Uses the type from the most recent navigateToSignIn call, or 0 if there has been none.
+        // Uses the type from the most recent navigateToSignIn or setPreviousPage call, or 0 if there
+        // has been none.
         // This screen is never added to the back stack, so switching between register and sign-in
         // replaces one with the other.
         RegisterFragment fragment = RegisterFragment.newInstance(this.previousPage);
@@ -441,6 +442,10 @@ public class MainActivityViewModel extends BaseObservable {
 
     public int getPreviousPage() {
         return this.previousPage;
+    }
+
+    public void setPreviousPage(int previousPage) {
+        this.previousPage = previousPage;
     }
 
     /**

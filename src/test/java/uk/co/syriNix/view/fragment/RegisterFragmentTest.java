@@ -83,7 +83,7 @@ public class RegisterFragmentTest extends AppTest {
     }
 
     /** Fills a valid form: names, email, password, a date of birth 30 years ago, the address found for EX1 1AA. */
-    static void fill(MainActivity main, String email) {
+    public static void fill(MainActivity main, String email) {
         FragmentRegisterBinding form = form(main);
         type(form.editFirstName, "Nina");
         type(form.editLastName, "Newcomer");

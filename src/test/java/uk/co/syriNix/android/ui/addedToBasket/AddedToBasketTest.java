@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import uk.co.syriNix.R;
 import uk.co.syriNix.android.ShopScreens;
@@ -17,7 +19,9 @@ import uk.co.syriNix.android.ui.productDetail.ProductDetailActivity;
 import uk.co.syriNix.android.ui.productList.ProductListActivity;
 import uk.co.syriNix.databinding.ActivityAddedToBasketBinding;
 import uk.co.syriNix.databinding.ActivityHomeBinding;
+import uk.co.syriNix.util.Utils;
 import uk.co.syriNix.view.activity.MainActivity;
+import uk.co.syriNix.view.fragment.RegisterFragmentTest;
 
 /** Job 42: buying a product adds it to the shop basket; the confirmation shows it and the basket total. */
 public class AddedToBasketTest extends ShopScreens {
@@ -84,5 +88,14 @@ public class AddedToBasketTest extends ShopScreens {
         Intent register = shadowOf(outOfStock).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), register.getComponent().getClassName());
         assertEquals(MainActivity.AREA_STORE_REGISTER, register.getIntExtra("area", -1));
+
+        // the new account registers, and the register screen hands the shopper back to the shop
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, register).setup().get();
+        idle();
+        RegisterFragmentTest.fill(main, "shopper.new@example.com");
+        tap(withText(main.findViewById(R.id.framePrimary), "Register"));
+        assertTrue(Utils.getSignedIn(main));
+        assertTrue(main.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(main).getResultCode());
     }
 }
