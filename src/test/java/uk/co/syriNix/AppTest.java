@@ -1,6 +1,7 @@
 package uk.co.syriNix;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -120,7 +121,9 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Taps view as a user does, so it must have a size to be seen and tapped. */
     protected static void tap(View view) {
+        assertTrue("a user can't tap " + view, view.getWidth() > 0 && view.getHeight() > 0);
         view.performClick();
         idle();
     }

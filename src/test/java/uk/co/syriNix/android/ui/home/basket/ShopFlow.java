@@ -61,6 +61,7 @@ public abstract class ShopFlow extends AppTest {
     /** Searches for {@code query}, opens the product named {@code name}, buys its new or used variant and views the basket. */
     protected void buy(String query, String name, boolean used) {
         HomeActivity h = home.get();
+        tap(h.findViewById(R.id.view_home_tab_bar_search_tab));
         tap(h.findViewById(R.id.activity_home_search_button));
         SearchActivity search = next(h, SearchActivity.class);
         EditText field = search.findViewById(R.id.activity_search_edit_text);
