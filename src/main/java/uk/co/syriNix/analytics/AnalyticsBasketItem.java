@@ -1,6 +1,8 @@
 package uk.co.syriNix.analytics;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import uk.co.syriNix.android.models.basket.lineItem.LineItem;
 import uk.co.syriNix.android.models.productDetail.ProductProperty;
@@ -44,7 +46,7 @@ public class AnalyticsBasketItem {
 			item.title = basketItem.description;
 		}
 		// Rounds the offer price to two decimals, e.g. 2.499 becomes "2.50" and then 2.5.
-		item.price = Float.parseFloat(new DecimalFormat("0.00").format(basketItem.offerprice));
+		item.price = Float.parseFloat(new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(basketItem.offerprice));
 		return item;
 	}
 
