@@ -185,6 +185,7 @@ public class MagpieAnalyticsProvider extends AnalyticsProvider {
 					outputStreamWriter.write(gson.toJson(payloadItem));
 					Log.e("Magpie Analytics", gson.toJson(payloadItem));
 					outputStreamWriter.close();
+					connection.getResponseCode();
 				} catch (Exception ex) {
 					ex.printStackTrace();
 				} finally {
@@ -248,6 +249,7 @@ public class MagpieAnalyticsProvider extends AnalyticsProvider {
 					outputStreamWriter.write(gson.toJson(payloadItem));
 					Log.e("Magpie Analytics", gson.toJson(payloadItem));
 					outputStreamWriter.close();
+					connection.getResponseCode();
 				} catch (Exception ex) {
 					ex.printStackTrace();
 				} finally {
