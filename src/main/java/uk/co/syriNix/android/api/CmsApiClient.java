@@ -79,6 +79,14 @@ public class CmsApiClient {
                 .create(CmsApiService.class);
     }
 
+    static String userAgent(Request request) {
+        String agent = request.header("User-Agent");
+        if (agent == null) {
+            agent = System.getProperty("http.agent");
+        }
+        return agent + "with retailApp";
+    }
+
     @NonNull
     public CmsApiService getCmsApiService() {
         return cmsApiService;
@@ -98,7 +106,7 @@ public class CmsApiClient {
                         .addHeader("OSVersion", "" + Build.VERSION.SDK_INT)
                         .addHeader("AppVersion", "253")
                         .addHeader("Platform", "AndroidOS")
-                        .addHeader("User-Agent", originalRequest.header("User-Agent") + "with retailApp")
+                        .addHeader("User-Agent", userAgent(originalRequest))
                         .addHeader("SyriNixTradeToken", Utils.getToken(SyriNixApplication.get()));
                 User user = SharedPreferencesHelper.getUser();
                 if (user != null) {
@@ -129,7 +137,7 @@ public class CmsApiClient {
                         .addHeader("OSVersion", "" + Build.VERSION.SDK_INT)
                         .addHeader("AppVersion", "253")
                         .addHeader("Platform", "AndroidOS")
-                        .addHeader("User-Agent", originalRequest.header("User-Agent") + "with retailApp")
+                        .addHeader("User-Agent", userAgent(originalRequest))
                         .addHeader("SyriNixTradeToken", Utils.getToken(SyriNixApplication.get()));
 
                 return chain.proceed(requestBuilder.build());
@@ -175,7 +183,7 @@ public class CmsApiClient {
                 final String body = "";
                 builder.method("POST", RequestBody.create(MediaType.parse("application/json"), body));
                 builder.header("OSVersion", "" + Build.VERSION.SDK_INT);
-                builder.header("User-Agent", originalRequest.header("User-Agent") + "with retailApp");
+                builder.header("User-Agent", userAgent(originalRequest));
                 builder.header("AppVersion", "253");
                 builder.header("Model", android.os.Build.MODEL);
                 builder.header("Platform", "AndroidOS");

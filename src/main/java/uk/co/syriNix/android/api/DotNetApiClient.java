@@ -58,7 +58,7 @@ public class DotNetApiClient {
                     .addHeader("OSVersion", "" + Build.VERSION.SDK_INT)
                     .addHeader("AppVersion", "253")
                     .addHeader("Platform", "AndroidOS")
-                    .addHeader("User-Agent", originalRequest.header("User-Agent") + "with retailApp");
+                    .addHeader("User-Agent", CmsApiClient.userAgent(originalRequest));
 
             return chain.proceed(requestBuilder.build());
         });
