@@ -714,7 +714,7 @@ public class Basket {
                             basketListener.onSuccess(basket.currentOrder);
                         },
                         (throwable) -> {
-                            MMPError mmpError = new MMPError(throwable, basketListener);
+                            MMPError mmpError = new MMPError(throwable, null);
                             if (!handleSpecificApiErrors(mmpError, basketListener)) {
                                 basketListener.onError(mmpError);
                             }
@@ -732,6 +732,7 @@ public class Basket {
                     // list.
                     if(response.code() == 204 || response.code() == 200) {
                         basket.existingCards.remove(card);
+                        listener.onSuccess(basket.currentOrder);
                     }
                     else {
                         new MMPError(response.errorBody(), response.code(), (mmpError) -> {
@@ -782,7 +783,7 @@ public class Basket {
                     basket.brainTreeClientToken = response.getToken();
                     basketListener.onSuccess(basket.currentOrder);
                 }, (throwable -> {
-                    MMPError mmpError = new MMPError(throwable, basketListener);
+                    MMPError mmpError = new MMPError(throwable, null);
                     if (!handleSpecificApiErrors(mmpError, basketListener)) {
                         basketListener.onError(mmpError);
                     }
@@ -914,7 +915,7 @@ public class Basket {
                     basket.braintreeSecureNonce = response.getToken();
                     basketListener.onSuccess(basket.currentOrder);
                 }, (throwable -> {
-                    MMPError mmpError = new MMPError(throwable, basketListener);
+                    MMPError mmpError = new MMPError(throwable, null);
                     if (!handleSpecificApiErrors(mmpError, basketListener)) {
                         basketListener.onError(mmpError);
                     }
@@ -944,7 +945,7 @@ public class Basket {
                     basket.paypalPaymentMethodId = response.getPaymentMethodId();
                     basketListener.onSuccess(basket.currentOrder);
                 }, (throwable) -> {
-                    MMPError mmpError = new MMPError(throwable, basketListener);
+                    MMPError mmpError = new MMPError(throwable, null);
                     if (!handleSpecificApiErrors(mmpError, basketListener)) {
                         basketListener.onError(mmpError);
                     }
@@ -1012,7 +1013,7 @@ public class Basket {
                     basket.currentOrder = order;
                     basketListener.onSuccess(order);
                 }, (throwable -> {
-                    MMPError mmpError = new MMPError(throwable, basketListener);
+                    MMPError mmpError = new MMPError(throwable, null);
                     if (!handleSpecificApiErrors(mmpError, basketListener)) {
                         basketListener.onError(mmpError);
                     }
