@@ -79,6 +79,7 @@ public class MMPError {
             updateForForceUpdate();
         } else if ( responseBody != null ) {
             ErrorResponse errorResponse = ErrorUtils.parseError( responseBody );
+            errorResponse.setStatus( httpStatus );
             createMMPErrorFromErrorResponse( errorResponse );
         }
 
