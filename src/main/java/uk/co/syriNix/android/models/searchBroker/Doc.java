@@ -59,6 +59,7 @@ public class Doc implements Serializable {
      * value of only "\n" splits to an empty array, so the result is null.
      */
     public String getGrade() {
+        if (productProperties == null) return null;
         for (ProductProperty productProperty : productProperties) {
             if (productProperty.getName().equals("grade")) {
                 String[] gradeArray = productProperty.getValue().split("(\n|\r)");
