@@ -92,8 +92,10 @@ public class CheckoutActivity extends BaseActivity<ActivityCheckoutBinding, Chec
         setupView();
         setListeners();
 
-        // Checkout always starts at the address step, added to the back stack under its tag text.
-        showSelectAddressFragment();
+        // A new checkout starts at the address step, added to the back stack under its tag text.
+        if (savedInstanceState == null) {
+            showSelectAddressFragment();
+        }
 
         SyriNixApplication.get().getComponent().dataManager();
         new CompositeSubscription();
@@ -189,16 +191,16 @@ public class CheckoutActivity extends BaseActivity<ActivityCheckoutBinding, Chec
     @Override
     public void addFragment(BaseFragment fragment, boolean addToBackStack, boolean animate) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        if (animate) {
+            transaction.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left,
+                    R.anim.slide_in_from_left, R.anim.slide_out_to_right);
+        }
+
         // Tag and back stack name are both the tag text, so goBackToStep can pop by step name and
         // setSelectedFragment can match the tag.
         transaction.replace(R.id.activity_checkout_fragment_container, fragment, fragment.getTagText());
         if (addToBackStack) {
             transaction.addToBackStack(fragment.getTagText());
-        }
-
-        if (animate) {
-            transaction.setCustomAnimations(R.anim.slide_in_from_right, R.anim.slide_out_to_left,
-                    R.anim.slide_in_from_left, R.anim.slide_out_to_right);
         }
         // The commit runs asynchronously, so the new fragment appears later; commit throws
         // IllegalStateException once the activity state is saved.

@@ -260,12 +260,6 @@ public class FilterActivity extends BaseActivity<ActivityFilterBinding, FilterVi
   @Override
   public void addFragment(BaseFragment fragment, boolean addToBackStack, boolean animate) {
     FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-    // replace keeps only one facet fragment visible in the container. Earlier levels stay
-    // reachable through the back stack.
-    fragmentTransaction.replace(R.id.activity_filter_fragment_container, fragment, fragment.getTagText());
-    if (addToBackStack) {
-      fragmentTransaction.addToBackStack(fragment.getTagText());
-    }
     if (animate) {
       fragmentTransaction.setCustomAnimations(
           R.anim.slide_in_from_right,   // enter
@@ -273,6 +267,12 @@ public class FilterActivity extends BaseActivity<ActivityFilterBinding, FilterVi
           R.anim.slide_in_from_left,    // popEnter
           R.anim.slide_out_to_right     // popExit
       );
+    }
+    // replace keeps only one facet fragment visible in the container. Earlier levels stay
+    // reachable through the back stack.
+    fragmentTransaction.replace(R.id.activity_filter_fragment_container, fragment, fragment.getTagText());
+    if (addToBackStack) {
+      fragmentTransaction.addToBackStack(fragment.getTagText());
     }
     fragmentTransaction.commit();
   }

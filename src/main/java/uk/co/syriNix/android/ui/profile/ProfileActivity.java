@@ -125,20 +125,20 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding, Profil
     @Override
     public void addFragment(BaseFragment fragment, boolean addToBS, boolean customAnimation) {
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        // Replace leaves a single fragment in the container. The fragment's tag text is also used
-        // as the back-stack name.
-        ft.replace(R.id.activity_profile_fragment_container, fragment, fragment.getTagText());
-
-        if (addToBS) {
-            ft.addToBackStack(fragment.getTagText());
-        }
-
         if(customAnimation) {
             ft.setCustomAnimations(
                     R.anim.slide_in_from_right,
                     R.anim.slide_out_to_left,
                     R.anim.slide_in_from_left,
                     R.anim.slide_out_to_right);
+        }
+
+        // Replace leaves a single fragment in the container. The fragment's tag text is also used
+        // as the back-stack name.
+        ft.replace(R.id.activity_profile_fragment_container, fragment, fragment.getTagText());
+
+        if (addToBS) {
+            ft.addToBackStack(fragment.getTagText());
         }
 
         // Commit is scheduled rather than run at once, and it throws if called after the activity

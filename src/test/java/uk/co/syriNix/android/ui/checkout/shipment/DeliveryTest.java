@@ -27,5 +27,9 @@ public class DeliveryTest extends ShopFlow {
         assertTrue(String.valueOf(step()), step() instanceof SelectPaymentMethodFragment);
         List<String> header = texts(checkout.get().getWindow().getDecorView());
         assertTrue(header.toString(), header.contains("£323.99 (1)"));
+
+        // turning the phone keeps the checkout on its step
+        checkout.recreate();
+        assertTrue(String.valueOf(step()), step() instanceof SelectPaymentMethodFragment);
     }
 }

@@ -57,7 +57,9 @@ public class AddNewAddressActivity extends BaseActivity<ActivityAddNewAddressBin
         setupView();
         setListeners();
 
-        showSelectNewAddressUsingPostCodeFragment();
+        if (savedInstanceState == null) {
+            showSelectNewAddressUsingPostCodeFragment();
+        }
 
     }
 
