@@ -113,9 +113,9 @@ public class EnterAddressManuallyFragment extends BaseFragment<FragmentEnterAddr
             // Passing false shows error text, but the && chain in isFormValid stops at the first
             // empty field, so only that field is marked.
             if(isFormValid(false)) {
-                // This replaces the subscription made in onAttach; onDetach unsubscribes whichever
-                // one is current.
-                subscription = new CompositeSubscription();
+                // Any earlier request is cancelled first; onDetach unsubscribes the composite
+                // made in onAttach.
+                subscription.clear();
                 subscription.add(dataManager.getUserDetails()
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(dataManager.getScheduler())
