@@ -139,7 +139,7 @@ public class SelectNewAddressUsingPostCodeFragment
                                     @Override
                                     public void onError(Throwable e)
                                     {
-
+                                        new ActionDialog(getActivity()).acknowledge(getString(android.R.string.dialog_alert_title), e.getLocalizedMessage(), null);
                                     }
 
                                     // Runs on the main thread because of observeOn, so it can
