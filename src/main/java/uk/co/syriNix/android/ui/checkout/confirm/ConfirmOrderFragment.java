@@ -338,6 +338,12 @@ public class ConfirmOrderFragment extends BaseCheckoutStepFragment<FragmentConfi
 								});
 							}
 							catch (InvalidArgumentException e) {
+								checkoutFragmentsLoadingListener.showHideLoader(false);
+								new ActionDialog(getActivity())
+									.acknowledge(
+										"Error",
+										"Unfortunately there was a problem with the transaction. Please try again or alternatively try a different payment type. If you continue to have problems, please contact your issuing bank.",
+										null);
 							
 							}
 						}
