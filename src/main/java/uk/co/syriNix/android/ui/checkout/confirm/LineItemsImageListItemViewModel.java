@@ -22,10 +22,10 @@ public class LineItemsImageListItemViewModel {
 	public LineItemsImageListItemViewModel(LineItem lineItem) {
 		this.lineItem = lineItem;
 		
-		// Only the first image is used. With no images, or an empty large URL, image stays null.
+		// Only the first image is used. With no images, or an empty small URL, image stays null.
 		int itemCount = lineItem.getVariant().getImages().size();
 		boolean itemValid = itemCount > 0 &&
-			Strings.isNotEmpty(((Image)lineItem.getVariant().getImages().get(0)).getLargeUrl());
+			Strings.isNotEmpty(((Image)lineItem.getVariant().getImages().get(0)).getSmallUrl());
 		String url = null;
 		if (itemValid) {
 			url = "https://www.shop.example/store/" + ((Image)lineItem.getVariant().getImages().get(0)).getSmallUrl();
