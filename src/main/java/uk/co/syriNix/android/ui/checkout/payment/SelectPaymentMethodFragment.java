@@ -169,12 +169,6 @@ public class SelectPaymentMethodFragment extends BaseCheckoutStepFragment<Fragme
                 .setCustomDimension(20, Utils.getSessionId(requireActivity()))
                 .build());
 
-        mTracker.setScreenName("Delivery Options");
-        mTracker.send(new HitBuilders.ScreenViewBuilder()
-                .setCustomDimension(19, "SyriNix Store")
-                .setCustomDimension(20, Utils.getSessionId(requireActivity()))
-                .build());
-
 
         ProductAction productAction = new ProductAction(ProductAction.ACTION_CHECKOUT);
         productAction.setCheckoutStep(2);
