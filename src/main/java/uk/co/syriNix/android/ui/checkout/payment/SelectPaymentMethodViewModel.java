@@ -77,6 +77,7 @@ public class SelectPaymentMethodViewModel extends BaseViewModel {
                         @Override
                         public void onError(MMPError error) {
                             isLoadingLiveData.setValue(false);
+                            errorLiveData.setValue(error);
                         }
                     }));
         }
@@ -218,7 +219,8 @@ public class SelectPaymentMethodViewModel extends BaseViewModel {
                         braintreeFragment.addListener(braintreeCancelListener);
                         braintreeFragment.addListener(braintreeErrorListener);
                     } catch (InvalidArgumentException e) {
-
+                        isLoadingLiveData.setValue(false);
+                        return;
                     }
                     PayPalRequest request = new PayPalRequest(order.getTotal());
                     request.intent("authorize");
