@@ -316,9 +316,9 @@ public class AddNewCardFragment extends BaseCheckoutStepFragment<FragmentAddNewC
             return false;
         }
 
-        // The length includes the spaces added by formatting; for example "1234 5678 9" is 11
-        // characters. The cached number has the spaces removed.
-        if (textCardNumber.getText().toString().length() < 12) {
+        // The length excludes the spaces added by formatting; for example "1234 5678 9" counts
+        // as 9 digits. The cached number has the spaces removed.
+        if (textCardNumber.getText().toString().replace(" ", "").length() < 12) {
             if (!dirty) {
                 textInputLayoutCardNumber.setError(getString(R.string.invalid_card_number));
             }
@@ -348,9 +348,16 @@ public class AddNewCardFragment extends BaseCheckoutStepFragment<FragmentAddNewC
 
                 return false;
         }
-        // Only a positive year is required here; it is the two-digit year as typed.
-        if (year == null || year < 1) {
+        // A positive year that is not in the past is required here; it is the two-digit year as typed.
+        Calendar now = Calendar.getInstance();
+        int currentYear = now.get(Calendar.YEAR) % 100;
+        if (year == null || year < 1 || year < currentYear) {
             if (!dirty) textInputLayoutExpiryDate.setError(getString(R.string.invalid_expiration_year));
+
+            return false;
+        }
+        if (year == currentYear && month < now.get(Calendar.MONTH) + 1) {
+            if (!dirty) textInputLayoutExpiryDate.setError(getString(R.string.invalid_expiration_month));
 
             return false;
         }
@@ -491,12 +498,12 @@ public class AddNewCardFragment extends BaseCheckoutStepFragment<FragmentAddNewC
                     // ONLY CHECK THAT THE DATE IS NOT IN THE PAST OR OVER 15 YEARS AWAY
                     // RETURN THE VALUES IF VALID SO THAT THEY CAN BE USED FOR VALIDATION
                     Calendar c = Calendar.getInstance();
-                    c.set(Calendar.MONTH, month + 1);
-                    c.set(Calendar.YEAR, year);
+                    c.set(Calendar.MONTH, month - 1);
+                    c.set(Calendar.YEAR, thisYear.get(Calendar.YEAR) / 100 * 100 + year);
 
                     // The fields were reset to null at the start and are set only when this check
                     // passes.
-                    if (c.compareTo(thisYear) > 1 && c.compareTo(fifteenYears) < -1) {
+                    if (c.compareTo(thisYear) >= 0 && c.compareTo(fifteenYears) <= 0) {
                         this.month = month;
                         this.year = year;
                     }
