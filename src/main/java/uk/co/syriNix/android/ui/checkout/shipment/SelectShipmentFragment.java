@@ -64,6 +64,9 @@ public class SelectShipmentFragment extends BaseCheckoutStepFragment<FragmentSel
         List<Shipment> shipmentList = Basket.getShared().getCurrentOrder().getShipments();
         for (Shipment ll : shipmentList) {
             List<ShippingMethod> shipmentMethods = ll.getShippingMethods();
+            if (shipmentMethods.isEmpty()) {
+                continue;
+            }
             ShippingMethod shipment = shipmentMethods.get(0);
             if (shipment.getName().toLowerCase().contains("free")) {
             }
