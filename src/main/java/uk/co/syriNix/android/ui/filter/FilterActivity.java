@@ -27,12 +27,14 @@ import uk.co.syriNix.android.eventBusEvents.FilterListItemEmptyFacetClickEvent;
 import uk.co.syriNix.android.eventBusEvents.FilterListItemRangeChangeEvent;
 import uk.co.syriNix.android.eventBusEvents.FilterListItemSelectedFacetClickEvent;
 import uk.co.syriNix.android.interfaces.HostActivityInterface;
+import uk.co.syriNix.android.models.error.MMPError;
 import uk.co.syriNix.android.models.filter.FilterData;
 import uk.co.syriNix.android.models.searchBroker.Facet;
 import uk.co.syriNix.android.models.searchBroker.Value;
 import uk.co.syriNix.android.ui.base.BaseActivity;
 import uk.co.syriNix.android.ui.base.BaseFragment;
 import uk.co.syriNix.android.ui.filter.facet.FacetFragment;
+import uk.co.syriNix.android.utils.ApiErrorHandler;
 import uk.co.syriNix.android.views.ActionDialog;
 import uk.co.syriNix.databinding.ActivityFilterBinding;
 
@@ -161,6 +163,8 @@ public class FilterActivity extends BaseActivity<ActivityFilterBinding, FilterVi
           facetFragmentInitParamsTuple.getInitialFilterData(), facetFragmentInitParamsTuple.getCurrentFilterData());
       fragmentContainer.setVisibility(View.VISIBLE);
     });
+    viewModel.getThrowableLiveData().observe(this, throwable ->
+        new MMPError(throwable, mmpError -> ApiErrorHandler.handleError(this, mmpError, false)));
   }
 
   /***************** EVENTBUS *****************/

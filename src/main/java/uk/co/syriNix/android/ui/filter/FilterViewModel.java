@@ -392,4 +392,8 @@ public class FilterViewModel extends BaseViewModel {
     LiveData<Boolean> getCloseFacetFragmentLiveData() {
         return closeFacetFragmentLiveData;
     }
+
+    LiveData<Throwable> getThrowableLiveData() {
+        return throwableLiveData;
+    }
 }
