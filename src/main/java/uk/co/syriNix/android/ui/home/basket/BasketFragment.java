@@ -258,7 +258,10 @@ public class BasketFragment extends BaseFragment<FragmentBasketBinding, BasketVi
 
     @Subscribe
     public void handleRemoveItemSuccessEvent(RemoveItemSuccessEvent event) {
-        Snackbar.make(getView(), getString(R.string.remove_item_success_message), Snackbar.LENGTH_LONG).show();
+        View view = getView();
+        if (view != null) {
+            Snackbar.make(view, getString(R.string.remove_item_success_message), Snackbar.LENGTH_LONG).show();
+        }
     }
 
     @Subscribe
@@ -291,6 +294,7 @@ public class BasketFragment extends BaseFragment<FragmentBasketBinding, BasketVi
 
         // subscribeOn runs the request on the io scheduler whatever its position. observeOn
         // delivers the result on the main thread.
+        loading = true;
         compositeDisposable.add(CmsApiClient.getInstance().getCmsApiService().getLockdownLevel()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -326,8 +330,8 @@ public class BasketFragment extends BaseFragment<FragmentBasketBinding, BasketVi
                                             }
                                             LockdownDialog lockdownDialog = new LockdownDialog(getActivity(), updateCartResponse.title, updateCartResponse.message, removedItems);
                                             // On Continue the current order is reloaded. `loading`
-                                            // is cleared only on success, so after an error
-                                            // checkout stays blocked.
+                                            // is cleared only on success, so after an error, which
+                                            // is shown, checkout stays blocked.
                                             lockdownDialog.setContinueButton(new LockdownDialog.OnContinueListener() {
                                                @Override
                                                public void onContinue() {
@@ -343,7 +347,7 @@ public class BasketFragment extends BaseFragment<FragmentBasketBinding, BasketVi
 
                                                        @Override
                                                        public void onError(MMPError mmpError) {
-
+                                                           viewModel.errorMutableLiveData.setValue(mmpError);
                                                        }
                                                    });
                                                }
@@ -352,7 +356,7 @@ public class BasketFragment extends BaseFragment<FragmentBasketBinding, BasketVi
                                         } else {
                                             loading = false;
                                         }
-                                    })
+                                    }, throwable -> loading = false)
                             );
                         } else {
                             loading = false;
@@ -360,7 +364,13 @@ public class BasketFragment extends BaseFragment<FragmentBasketBinding, BasketVi
                     } else {
                         loading = false;
                     }
-                }));
+                }, throwable -> loading = false));
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        compositeDisposable.clear();
     }
 
     @Override
