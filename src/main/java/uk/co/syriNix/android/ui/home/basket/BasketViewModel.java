@@ -96,7 +96,7 @@ public class BasketViewModel extends BaseViewModel {
                                     @Override
                                     public void onError(MMPError mmpError) {}
                                 });
-                            });
+                            }, throwable -> {});
                         }
                     }, true);
                     rentalDialog.show();
