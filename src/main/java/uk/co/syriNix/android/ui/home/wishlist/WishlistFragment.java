@@ -113,6 +113,7 @@ public class WishlistFragment extends BaseFragment<FragmentWishlistBinding, Wish
 
     private void setObservers() {
         viewModel.getListLiveData().observe(this, list -> {
+            isLoading = false;
             // Page 1 replaces the list, either on first load or on the reload after a removal.
             // Later pages append.
             if (pageNumber == 1) {
@@ -151,7 +152,9 @@ public class WishlistFragment extends BaseFragment<FragmentWishlistBinding, Wish
         binding = getViewDataBinding();
         setupView();
         setListeners();
-        // Requests the current pageNumber, which starts at 1.
+        // A new view has an empty adapter, so paging starts again from page 1.
+        pageNumber = 1;
+        isLoading = false;
         viewModel.fetchDataForWishlist(userToken, pageNumber, false);
 
         //Analytics
