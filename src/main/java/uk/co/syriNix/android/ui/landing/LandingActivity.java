@@ -68,7 +68,7 @@ public class LandingActivity extends BaseActivity<ActivityLandingBinding, Landin
 
         generateTokenRequest.platform = "android";
         generateTokenRequest.deviceModel = Build.MODEL;
-        generateTokenRequest.osVersion = Build.VERSION.CODENAME;
+        generateTokenRequest.osVersion = Build.VERSION.RELEASE;
 
 
         // A token is requested only when none is stored. With a stored token, the session lookup
@@ -87,7 +87,7 @@ public class LandingActivity extends BaseActivity<ActivityLandingBinding, Landin
 
                             @Override
                             public void onError(Throwable e) {
-
+                                e.printStackTrace();
                             }
 
                             @Override
@@ -167,6 +167,12 @@ public class LandingActivity extends BaseActivity<ActivityLandingBinding, Landin
         super.onResume();
 
         Analytics.trackScreen("LandingScreen");
+    }
+
+    @Override
+    protected void onDestroy() {
+        subscription.unsubscribe();
+        super.onDestroy();
     }
 
     private void openHomeActivity() {
