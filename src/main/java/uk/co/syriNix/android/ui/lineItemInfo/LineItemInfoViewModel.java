@@ -26,9 +26,9 @@ public class LineItemInfoViewModel extends BaseViewModel {
         name.set(lineItem.getVariant().getName());
 
         // The image stays null when the variant has no images or the first image has an empty
-        // large URL. The URL that is built uses the small URL.
+        // small URL. The URL that is built uses the small URL.
         String url = null;
-        if (lineItem.getVariant().getImages().size() > 0 && Strings.isNotEmpty(((Image) lineItem.getVariant().getImages().get(0)).getLargeUrl())) {
+        if (lineItem.getVariant().getImages().size() > 0 && Strings.isNotEmpty(((Image) lineItem.getVariant().getImages().get(0)).getSmallUrl())) {
             url = "https://www.shop-site.example/store/" + ((Image) lineItem.getVariant().getImages().get(0)).getSmallUrl();
         }
 
