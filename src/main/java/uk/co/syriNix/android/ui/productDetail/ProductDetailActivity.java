@@ -278,10 +278,11 @@ public class ProductDetailActivity extends BaseActivity<ActivityProductDetailBin
       String c2 = "";
       String c3 = "";
       String c4 = "";
-      // At least one classification is needed. Part 0 of the taxon path is skipped, parts 1 to 4
-      // fill c1..c4, and deeper parts are dropped. Example: "A -> B -> C -> D" gives c1=B, c2=C,
-      // c3=D, c4="" and the path "B/C/D/".
-      String[] prettyNameArray = product.getClassifications().get(0).getTaxon().getPrettyName().split(" -> ");
+      // Only the first classification is used; with none, c1..c4 stay empty. Part 0 of the taxon
+      // path is skipped, parts 1 to 4 fill c1..c4, and deeper parts are dropped. Example:
+      // "A -> B -> C -> D" gives c1=B, c2=C, c3=D, c4="" and the path "B/C/D/".
+      String[] prettyNameArray = product.getClassifications().isEmpty() ? new String[0]
+          : product.getClassifications().get(0).getTaxon().getPrettyName().split(" -> ");
       if (prettyNameArray.length > 1){
         c1 = prettyNameArray[1];
       }
@@ -691,7 +692,7 @@ public class ProductDetailActivity extends BaseActivity<ActivityProductDetailBin
 
                         }
                       });
-                    });
+                    }, throwable -> showRetryMessage());
                   }
                 }, true);
                 dialog.show();
@@ -702,7 +703,7 @@ public class ProductDetailActivity extends BaseActivity<ActivityProductDetailBin
 
             @Override
             public void onError(MMPError error) {
-
+              showRetryMessage();
             }
           });
         }
@@ -759,7 +760,7 @@ public class ProductDetailActivity extends BaseActivity<ActivityProductDetailBin
 
                         }
                       });
-                    });
+                    }, throwable -> showRetryMessage());
                   }
                 }, true);
                 dialog.show();
@@ -770,7 +771,7 @@ public class ProductDetailActivity extends BaseActivity<ActivityProductDetailBin
 
             @Override
             public void onError(MMPError error) {
-
+              showRetryMessage();
             }
           });
         }
@@ -813,6 +814,11 @@ public class ProductDetailActivity extends BaseActivity<ActivityProductDetailBin
   private void hidePriceBlock(){
     variantPresentBlock.setVisibility(View.GONE);
     variantNotPresentBlock.setVisibility(View.GONE);
+  }
+
+  private void showRetryMessage() {
+    ActionDialog dialog = new ActionDialog(this);
+    dialog.acknowledge("Oops!", "Something went wrong. Please try again.", "OK", () -> {});
   }
 
   /**
@@ -953,6 +959,7 @@ public class ProductDetailActivity extends BaseActivity<ActivityProductDetailBin
       String whatsInTheBonxValue = prop.getValue();
       String filteredValue = Strings.replaceBrAndStripHTMLTags(whatsInTheBonxValue);
       textWhatsInTheBox.setText(filteredValue);
+      textWhatsInTheBox.setVisibility(View.VISIBLE);
     } else {
       textWhatsInTheBox.setVisibility(View.GONE);
     }
