@@ -184,9 +184,12 @@ public class ProductDetailViewModel extends BaseViewModel {
                 Analytics.setProperty(Analytics.TITLE, product.getName());
                 Analytics.setProperty(Analytics.BRAND, product.getBrand());
                 List<Classification> classifications = product.getClassifications();
-                // Only the first classification is used; an empty list makes get(0) throw.
-                Classification classification = classifications.get(0);
-                String prettyName = classification.getTaxon().getPrettyName();
+                // Only the first classification is used; with none, the categories stay empty.
+                String prettyName = "";
+                if (!classifications.isEmpty()) {
+                    Classification classification = classifications.get(0);
+                    prettyName = classification.getTaxon().getPrettyName();
+                }
                 // The first path segment is skipped. For "A -> B -> C", category1 is "B",
                 // category2 is "C", categories 3 and 4 stay empty, and the path is "B/C//".
                 String[] prettyNameNames = prettyName.split(" -> ");
