@@ -59,6 +59,10 @@ public class ProductDetailFullImageActivity
         if (position >= 0) {
             viewPager.setCurrentItem(position);
         }
+        // The pager starts on page 0, so staying there fires no page change and its dot is marked here.
+        if (viewPager.getCurrentItem() == 0 && !carouselIndicatorsList.isEmpty()) {
+            carouselIndicatorsList.get(0).setImageResource(R.drawable.icon_view_pager_indicator_dark_selected);
+        }
     }
 
     @Override
