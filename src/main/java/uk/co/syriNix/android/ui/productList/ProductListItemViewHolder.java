@@ -60,6 +60,7 @@ class ProductListItemViewHolder extends RecyclerView.ViewHolder {
         productName.setText(doc.getName());
         // Reset to the placeholder first, so a recycled row never keeps the previous product's
         // picture when this doc has no images.
+        Glide.with(image.getContext()).clear(image);
         image.setImageResource(R.drawable.image_product_placeholder);
         if(doc.getImages().size() > 0) {
             // Only the first image's small URL is used, appended to the store base.
@@ -72,6 +73,8 @@ class ProductListItemViewHolder extends RecyclerView.ViewHolder {
 
         // Clear both roundels, because a recycled row may still hold images from another product
         // and fewer than two may load.
+        Glide.with(imageRoundLeft.getContext()).clear(imageRoundLeft);
+        Glide.with(imageRoundRight.getContext()).clear(imageRoundRight);
         imageRoundLeft.setImageDrawable(null);
         imageRoundRight.setImageDrawable(null);
 
