@@ -39,7 +39,7 @@ public class Strings {
                 postalCodeStr = postalCodeStr.substring(0, postalCodeStr.length() - 1);
             }
             // An 8 character code without an inner space, or with one after the third character, is one too long
-            if (itSeemsLikeAFullPostCode && (!containsSpace || indexOfSpace == 3)) {
+            if (itSeemsLikeAFullPostCode && postalCodeStr.length() == 8 && (!containsSpace || indexOfSpace == 3)) {
                 postalCodeStr = postalCodeStr.substring(0, postalCodeStr.length() - 1);
             }
 

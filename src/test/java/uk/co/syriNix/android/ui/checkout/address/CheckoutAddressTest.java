@@ -90,6 +90,10 @@ public class CheckoutAddressTest extends ShopFlow {
         tap(add.findViewById(R.id.fragment_select_new_address_find_button));
         assertEquals("No Results", text(dialog(), R.id.dialog_action_title));
         tap(withText(dialog(), "OK"));
+        // a space typed after a whole postcode is dropped and the postcode stays whole
+        EditText find = add.findViewById(R.id.fragment_select_new_address_post_code_text);
+        find.setText("EX1 1AA ");
+        assertEquals("EX1 1AA", find.getText().toString());
 
         tap(add.findViewById(R.id.fragment_select_new_address_switch_button));
         assertFalse(withText(add.getWindow().getDecorView(), "Confirm").isEnabled());
