@@ -1043,6 +1043,7 @@ public class DataManager {
                 // The unchecked cast holds because the TypeToken asks Gson for an ArrayList of
                 // ListCategory.
                 subscriber.onNext((List<ListCategory>)gson.fromJson(json.toString(), type));
+                subscriber.onCompleted();
             }
         });
     }
