@@ -31,6 +31,7 @@ public final class ServiceFactory {
         logging.setLevel(HttpLoggingInterceptor.Level.NONE);
         Interceptor interceptor = chain -> {
             Request request = chain.request();
+            String userAgent = request.header("User-Agent");
             Request newRequest = request.newBuilder().header("OSVersion", Build.VERSION.SDK_INT + "")
                     .header("AppVersion", "253")
                     .header("Model", Build.MODEL)
@@ -38,7 +39,7 @@ public final class ServiceFactory {
                     .header("Accept", "application/json")
                     .header("Content-Type", "application/json")
                     .header("charset", "utf-8")
-                    .addHeader("User-Agent", request.header("User-Agent") + "with ShopApp")
+                    .header("User-Agent", (userAgent != null ? userAgent : System.getProperty("http.agent")) + "with ShopApp")
                     .build();
             return chain.proceed(newRequest);
         };
