@@ -40,7 +40,7 @@ public class AccountHelper {
                         .header("Accept", "application/json")
                         .header("Content-Type", "application/json")
                         .header("charset", "utf-8")
-                        .addHeader("User-Agent", request.header("User-Agent") + "with ShopApp")
+                        .header("User-Agent", (request.header("User-Agent") != null ? request.header("User-Agent") : System.getProperty("http.agent")) + "with ShopApp")
                         .build();
                 return chain.proceed(newRequest);
             }
