@@ -151,7 +151,7 @@ public class MainActivity extends MMActivity implements NavigationInterface, Nav
         Uri uri = this.getIntent().getData();
 
         if (uri != null) {
-            String url = uri.getLastPathSegment();
+            String url = uri.getLastPathSegment() != null ? uri.getLastPathSegment() : "";
 
             if (url.equals("start-selling")) {
                 this.binding.getViewModel().navigateToSell(false);
