@@ -99,6 +99,16 @@ public class MentionMeActivity extends AppCompatActivity
 
 
     /**
+     * Encodes a value for use inside the single-quoted script source string.
+     */
+    private static String encodeForScript(String value)
+    {
+        String encoded = Uri.encode(value);
+        return encoded == null ? null : encoded.replace("'", "\\'");
+    }
+
+
+    /**
      * The WebViewClient is installed before the switch calls loadUrl, so every page of the flow,
      * the first one included, goes through its URL handling and onPageFinished.
      */
@@ -168,8 +178,10 @@ public class MentionMeActivity extends AppCompatActivity
             }
 
 
-            // This runs after every finished page, not only the first, so for referer types the
-            // script tag is appended again on each load.
+            private boolean orderTagLoaded;
+
+            // This runs after every finished page, not only the first; for referer types the
+            // script tag is appended only once.
             @Override
             public void onPageFinished(WebView view, String url)
             {
@@ -177,8 +189,10 @@ public class MentionMeActivity extends AppCompatActivity
                 super.onPageFinished(view, url);
 
                 // If the type is a referer
-                if (type == TYPE_MENTION_ME_STORE_REFERER || type == TYPE_MENTION_ME_TRADE_REFERER)
+                if ((type == TYPE_MENTION_ME_STORE_REFERER || type == TYPE_MENTION_ME_TRADE_REFERER)
+                    && !orderTagLoaded)
                 {
+                    orderTagLoaded = true;
                     view.loadUrl(
                         "javascript:(function() {" // opening function body
                             +
@@ -194,15 +208,15 @@ public class MentionMeActivity extends AppCompatActivity
                             +
                             "?email="
                             +
-                            Uri.encode(email)
+                            encodeForScript(email)
                             +
                             "&order_number="
                             +
-                            Uri.encode(orderNo)
+                            encodeForScript(orderNo)
                             +
                             "&order_total="
                             +
-                            Uri.encode(orderTotal)
+                            encodeForScript(orderTotal)
                             +
                             "&order_currency=" + "GBP"
                             +
@@ -210,11 +224,11 @@ public class MentionMeActivity extends AppCompatActivity
                             +
                             "&firstname="
                             +
-                            Uri.encode(first_name)
+                            encodeForScript(first_name)
                             +
                             "&surname="
                             +
-                            Uri.encode(surname) +
+                            encodeForScript(surname) +
                             "';"
                             + // close attribute
                             "parent.appendChild(script);" // append elements
