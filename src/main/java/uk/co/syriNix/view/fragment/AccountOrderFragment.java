@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.fragment.app.Fragment;
@@ -111,6 +112,9 @@ public class AccountOrderFragment extends Fragment implements AccountOrderFragme
         dataManager = SyriNixApplication.get().getComponent().dataManager();
         // One composite per view. Every request below is added to it, so onDestroy cancels them
         // together.
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
         subscription = new CompositeSubscription();
 
         // Arguments are set only by the newInstance methods. Built any other way, getArguments()
@@ -152,13 +156,14 @@ public class AccountOrderFragment extends Fragment implements AccountOrderFragme
 
                     @Override
                     public void onError(Throwable e) {
-
+                        progressLoading.hide();
+                        showError("Unable to load order");
                     }
 
                     @Override
                     public void onNext(OrderHistoryDetailFullResponse orderHistoryDetailFullResponse) {
-                        // Only a successful response hides the progress bar. onError does nothing,
-                        // so after a failure the bar stays visible.
+                        // A successful response hides the progress bar. onError hides it too and
+                        // shows a message.
                         AccountOrderFragmentViewModel viewModel = binding.getViewModel();
                         if (viewModel != null) {
                             viewModel.setOrderItems(orderHistoryDetailFullResponse.OrderHistoryDetailFullResult);
@@ -186,6 +191,8 @@ public class AccountOrderFragment extends Fragment implements AccountOrderFragme
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        progressLoading.hide();
+                        showError("Unable to load saved order");
                     }
 
                     @Override
@@ -220,10 +227,16 @@ public class AccountOrderFragment extends Fragment implements AccountOrderFragme
         binding.setViewModel(viewModel);
     }
 
+    private void showError(String message) {
+        if (getContext() != null) {
+            Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
+        }
+    }
+
     /**
      * Restores the saved order in a fixed order: set the session, store the returned token, then
      * fetch the current session id and finally the basket. Each step starts only from the previous
-     * step's onNext, and every onError is empty, so any failure stops the chain with no feedback.
+     * step's onNext, and any failure stops the chain and shows a message.
      */
     @Override
     public void addToBasket() {
@@ -243,7 +256,7 @@ public class AccountOrderFragment extends Fragment implements AccountOrderFragme
 
                     @Override
                     public void onError(Throwable e) {
-
+                        showError("Unable to restore basket");
                     }
 
                     @Override
@@ -273,13 +286,12 @@ public class AccountOrderFragment extends Fragment implements AccountOrderFragme
 
                     @Override
                     public void onError(Throwable e) {
-
+                        showError("Unable to remove saved order");
                     }
 
                     @Override
                     public void onNext(DeleteSavedOrderDetailsFullResponse deleteSavedOrderDetailsFullResponse) {
-                        // Both the progress bar and the list are updated only through loadSaved's
-                        // onNext.
+                        // Both the progress bar and the list are updated only through loadSaved.
                         loadSaved();
                     }
                 }));
@@ -307,7 +319,7 @@ public class AccountOrderFragment extends Fragment implements AccountOrderFragme
 
                     @Override
                     public void onError(Throwable e) {
-
+                        showError("Unable to restore basket");
                     }
 
                     @Override
@@ -327,7 +339,7 @@ public class AccountOrderFragment extends Fragment implements AccountOrderFragme
 
                                     @Override
                                     public void onError(Throwable e) {
-
+                                        showError("Unable to restore basket");
                                     }
 
                                     @Override
