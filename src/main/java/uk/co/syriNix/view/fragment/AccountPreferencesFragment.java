@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.core.widget.ContentLoadingProgressBar;
@@ -90,8 +91,8 @@ public class AccountPreferencesFragment extends Fragment implements AccountPrefe
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
 
         if (subscription != null) {
             subscription.unsubscribe();
@@ -116,7 +117,8 @@ public class AccountPreferencesFragment extends Fragment implements AccountPrefe
 
                     @Override
                     public void onError(Throwable e) {
-
+                        progressLoading.hide();
+                        Toast.makeText(getContext(), "Unable to load preferences", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
