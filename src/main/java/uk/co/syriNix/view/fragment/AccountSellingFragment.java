@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.fragment.app.Fragment;
@@ -98,6 +99,9 @@ public class AccountSellingFragment extends Fragment implements AccountOrdersAda
         dataManager = SyriNixApplication.get()
                 .getComponent()
                 .dataManager();
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
         subscription = new CompositeSubscription();
 
         configureDataBinding(inflater, container);
@@ -133,8 +137,8 @@ public class AccountSellingFragment extends Fragment implements AccountOrdersAda
 
     /**
      * Loads order history into the view model and hides the spinner. It is only called from
-     * loadSaved's onNext, so saved items are always added before order history. Errors are only
-     * printed.
+     * loadSaved's onNext, so saved items are always added before order history. Errors hide the
+     * spinner and show a message.
      */
     private void loadOrders() {
         final Subscriber<OrderHistoryFull2Response> subscriber = new Subscriber<OrderHistoryFull2Response>() {
@@ -145,6 +149,8 @@ public class AccountSellingFragment extends Fragment implements AccountOrdersAda
             @Override
             public void onError(final Throwable e) {
                 e.printStackTrace();
+                progressLoading.hide();
+                Toast.makeText(getContext(), "Unable to load your orders. Please try again.", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -281,6 +287,7 @@ public class AccountSellingFragment extends Fragment implements AccountOrdersAda
 
                     @Override
                     public void onError(final Throwable e) {
+                        Toast.makeText(getContext(), "Unable to open the guide. Please try again.", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -314,6 +321,7 @@ public class AccountSellingFragment extends Fragment implements AccountOrdersAda
 
                     @Override
                     public void onError(final Throwable e) {
+                        Toast.makeText(getContext(), "Unable to open the labels. Please try again.", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -428,6 +436,8 @@ public class AccountSellingFragment extends Fragment implements AccountOrdersAda
 
                     @Override
                     public void onError(final Throwable e) {
+                        progressLoading.hide();
+                        Toast.makeText(getContext(), "Unable to load your orders. Please try again.", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
