@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
@@ -68,6 +69,7 @@ public class CancelCourierFragment extends Fragment implements CancelCourierFrag
         dataManager = SyriNixApplication.get()
                 .getComponent()
                 .dataManager();
+        if (subscription != null) subscription.unsubscribe();
         subscription = new CompositeSubscription();
 
         // Starts before orderId and orderStatus are read, which is fine because the reasons
@@ -109,7 +111,7 @@ public class CancelCourierFragment extends Fragment implements CancelCourierFrag
     }
 
     /**
-     * Fills the reason choices. On error the reasons are never set.
+     * Fills the reason choices. On error the reasons are never set and a message is shown.
      */
     private void loadReasons() {
         final Subscriber<GetMyAccountCancelCourierReasonsResponse> subscriber = new
@@ -120,6 +122,8 @@ public class CancelCourierFragment extends Fragment implements CancelCourierFrag
 
                     @Override
                     public void onError(final Throwable e) {
+                        Toast.makeText(getContext(), "Could not load cancel reasons. Please try again later.",
+                                Toast.LENGTH_LONG).show();
                     }
 
                     @Override
@@ -141,8 +145,8 @@ public class CancelCourierFragment extends Fragment implements CancelCourierFrag
 
     /**
      * Two steps: the cancel request first, then, only on its success, the comment with the chosen
-     * reason. Navigation to the confirmation happens only after both succeed. If the first call
-     * fails, no comment is sent.
+     * reason. Navigation to the confirmation happens once the cancel succeeds, even if the comment
+     * then fails. If the first call fails, no comment is sent and a message is shown.
      */
     private void cancelCourier() {
         final MyAccountCancelCourierRequest request = new MyAccountCancelCourierRequest();
@@ -158,6 +162,8 @@ public class CancelCourierFragment extends Fragment implements CancelCourierFrag
 
                     @Override
                     public void onError(final Throwable e) {
+                        Toast.makeText(getContext(), "Could not cancel the courier. Please try again.",
+                                Toast.LENGTH_LONG).show();
                     }
 
                     @Override
@@ -188,6 +194,9 @@ public class CancelCourierFragment extends Fragment implements CancelCourierFrag
 
                     @Override
                     public void onError(final Throwable e) {
+                        Toast.makeText(getContext(), "The courier was cancelled, but your reason could not be sent.",
+                                Toast.LENGTH_LONG).show();
+                        ((AccountNavigationInterface) getContext()).navigateToCancelCourierConfirm(orderId, orderStatus);
                     }
 
                     // Host activity must implement AccountNavigationInterface or the cast throws.
