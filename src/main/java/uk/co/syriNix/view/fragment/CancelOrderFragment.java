@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
@@ -124,6 +125,8 @@ public class CancelOrderFragment extends Fragment implements CancelOrderFragment
 
                     @Override
                     public void onError(final Throwable e) {
+                        Toast.makeText(getContext(), "Unable to load cancel reasons. Please try again.",
+                                Toast.LENGTH_LONG).show();
                     }
 
                     @Override
@@ -162,6 +165,8 @@ public class CancelOrderFragment extends Fragment implements CancelOrderFragment
 
                             @Override
                             public void onError(final Throwable e) {
+                                Toast.makeText(getContext(), "Unable to cancel the order. Please try again.",
+                                        Toast.LENGTH_LONG).show();
                             }
 
                             // Navigation happens only on success. A failed delete leaves the user
