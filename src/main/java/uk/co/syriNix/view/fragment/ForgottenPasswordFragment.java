@@ -46,8 +46,11 @@ public class ForgottenPasswordFragment extends Fragment implements ForgottenPass
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         configureDataBinding(inflater, container);
-        // Created with each view and cancelled in onDestroy. onSubmit adds to it, so it must exist
-        // before the bound view can trigger a submit.
+        // Created with each view; the previous one is cancelled here and the last one in onDestroy.
+        // onSubmit adds to it, so it must exist before the bound view can trigger a submit.
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
         subscription = new CompositeSubscription();
         dataManager = SyriNixApplication.get().getComponent().dataManager();
         return binding.getRoot();
@@ -87,11 +90,15 @@ public class ForgottenPasswordFragment extends Fragment implements ForgottenPass
 
                     @Override
                     public void onError(Throwable e) {
-
+                        AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
+                        builder.setTitle("Forgotten Password");
+                        builder.setMessage("We could not send the reset email. Please try again.");
+                        builder.setPositiveButton(getString(R.string.ok), null);
+                        builder.create().show();
                     }
 
-                    // Only a received response shows the confirmation. Completion and error change
-                    // nothing on screen.
+                    // Only a received response shows the confirmation. Completion changes nothing
+                    // on screen; an error shows a message.
                     @Override
                     public void onNext(ForgotPasswordResponse forgotPasswordResponse) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
