@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
@@ -53,7 +54,9 @@ public class LeaveFeedbackFragment extends Fragment implements LeaveFeedbackFrag
         dataManager = SyriNixApplication.get().getComponent().dataManager();
         // Every request of this fragment is added here, and all of them are cancelled together in
         // onDestroy.
-        subscription = new CompositeSubscription();
+        if (subscription == null) {
+            subscription = new CompositeSubscription();
+        }
         return binding.getRoot();
     }
 
@@ -90,7 +93,9 @@ public class LeaveFeedbackFragment extends Fragment implements LeaveFeedbackFrag
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (getContext() != null) {
+                            Toast.makeText(getContext(), "Your feedback could not be sent. Please try again.", Toast.LENGTH_LONG).show();
+                        }
                     }
 
                     @Override
