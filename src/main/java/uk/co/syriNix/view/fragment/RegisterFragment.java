@@ -137,6 +137,9 @@ public class RegisterFragment extends Fragment implements RegisterFragmentViewMo
         if (subscription != null) {
             subscription.unsubscribe();
         }
+        if (mCompositeDisposable != null) {
+            mCompositeDisposable.dispose();
+        }
     }
 
 
@@ -165,6 +168,8 @@ public class RegisterFragment extends Fragment implements RegisterFragmentViewMo
 
                     @Override
                     public void onError(Throwable e) {
+                        progressLoading.hide();
+                        Toast.makeText(getContext(), "Registration failed, please try again.", Toast.LENGTH_LONG).show();
                     }
 
                     @Override
@@ -196,6 +201,9 @@ public class RegisterFragment extends Fragment implements RegisterFragmentViewMo
                         consents.put("sms", Boolean.toString(!binding.getViewModel().getChkSMS()));
                         if (registerUser6Response.RegisterUser6Result > 0) {
                             generateToken(request.strEmail, request.strPassword);
+                        } else {
+                            progressLoading.hide();
+                            Toast.makeText(getContext(), "Registration failed, please try again.", Toast.LENGTH_LONG).show();
                         }
                     }
                 }));
@@ -209,7 +217,7 @@ public class RegisterFragment extends Fragment implements RegisterFragmentViewMo
         generateSecureTokenAppsRequest.e = "android";
         generateSecureTokenAppsRequest.g = String.valueOf(253);
         dataManager = SyriNixApplication.get().getComponent().dataManager();
-        subscription = new CompositeSubscription();
+        subscription = new CompositeSubscription(subscription);
         subscription.add(dataManager.generateSecureTokenApps(generateSecureTokenAppsRequest)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(dataManager.getScheduler())
@@ -221,6 +229,8 @@ public class RegisterFragment extends Fragment implements RegisterFragmentViewMo
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        progressLoading.hide();
+                        Toast.makeText(getContext(), "Your account was created. Please sign in.", Toast.LENGTH_LONG).show();
                     }
 
                     @Override
@@ -313,6 +323,8 @@ public class RegisterFragment extends Fragment implements RegisterFragmentViewMo
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        progressLoading.hide();
+                        Toast.makeText(getContext(), "Your account was created. Please sign in.", Toast.LENGTH_LONG).show();
                     }
 
                     @Override
@@ -336,7 +348,7 @@ public class RegisterFragment extends Fragment implements RegisterFragmentViewMo
 
                     @Override
                     public void onError(Throwable e) {
-
+                        binding.getViewModel().showManualAddress();
                     }
 
                     @Override
