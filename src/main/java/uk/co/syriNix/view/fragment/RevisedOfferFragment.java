@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
@@ -61,6 +62,7 @@ public class RevisedOfferFragment extends Fragment implements RevisedOrderViewMo
         dataManager = SyriNixApplication.get().getComponent().dataManager();
         // Every request is added here, and onDestroy unsubscribes them all. After that, late
         // responses no longer reach the binding.
+        if (subscription != null) subscription.unsubscribe();
         subscription = new CompositeSubscription();
         loadRevisions();
 
@@ -105,6 +107,7 @@ public class RevisedOfferFragment extends Fragment implements RevisedOrderViewMo
 
                             @Override
                             public void onError(Throwable e) {
+                                Toast.makeText(getContext(), "Could not load revised offers", Toast.LENGTH_SHORT).show();
                             }
 
                             @Override
@@ -132,6 +135,8 @@ public class RevisedOfferFragment extends Fragment implements RevisedOrderViewMo
 
                             @Override
                             public void onError(Throwable e) {
+                                Toast.makeText(getContext(), "Could not update the offer", Toast.LENGTH_SHORT).show();
+                                loadRevisions();
                             }
 
                             @Override
