@@ -96,6 +96,7 @@ public class SellBasketFragment extends Fragment implements SellBasketFragmentVi
         dataManager = SyriNixApplication.get().getComponent().dataManager();
         // In RxJava 1, a subscription added after this one is unsubscribed is cancelled at once.
         // Callbacks therefore cannot chain new requests after onDestroy.
+        if (subscription != null) subscription.unsubscribe();
         subscription = new CompositeSubscription();
 
         mTracker.setScreenName("Basket");
@@ -115,6 +116,7 @@ public class SellBasketFragment extends Fragment implements SellBasketFragmentVi
         // Arguments are null when the fragment was not built through newInstance. In that case
         // nothing is saved.
         if (args != null && args.getBoolean(PARAM_SAVE_ORDER)) {
+            args.putBoolean(PARAM_SAVE_ORDER, false);
             showSaveDialog();
         }
 
@@ -186,6 +188,8 @@ public class SellBasketFragment extends Fragment implements SellBasketFragmentVi
 
                             @Override
                             public void onError(Throwable e) {
+                                progressLoading.hide();
+                                Toast.makeText(getContext(), "Unable to load basket", Toast.LENGTH_LONG).show();
                             }
 
                             @Override
@@ -219,6 +223,7 @@ public class SellBasketFragment extends Fragment implements SellBasketFragmentVi
 
                                     @Override
                                     public void onError(Throwable e) {
+                                        Toast.makeText(getContext(), "Unable to remove item", Toast.LENGTH_LONG).show();
                                     }
 
                                     // After a removal the basket is fetched again, so the shown
@@ -354,6 +359,7 @@ public class SellBasketFragment extends Fragment implements SellBasketFragmentVi
 
                             @Override
                             public void onError(Throwable e) {
+                                Toast.makeText(getContext(), "Unable to save order", Toast.LENGTH_LONG).show();
                             }
 
                             @Override
