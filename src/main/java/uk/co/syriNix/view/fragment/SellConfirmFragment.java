@@ -6,6 +6,7 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.fragment.app.Fragment;
@@ -116,7 +117,7 @@ public class SellConfirmFragment extends Fragment implements SellConfirmFragment
                     @Override
                     public void onError(Throwable e)
                     {
-
+                        showError();
                     }
 
                     @Override
@@ -298,6 +299,11 @@ public class SellConfirmFragment extends Fragment implements SellConfirmFragment
         binding.setViewModel(viewModel);
     }
 
+    private void showError()
+    {
+        Toast.makeText(requireActivity(), "Sorry, something went wrong. Please try again.", Toast.LENGTH_LONG).show();
+    }
+
     private void loadUserName()
     {
         subscription.add(dataManager
@@ -315,7 +321,8 @@ public class SellConfirmFragment extends Fragment implements SellConfirmFragment
                     @Override
                     public void onError(Throwable e)
                     {
-
+                        progressLoading.hide();
+                        showError();
                     }
 
                     @Override
@@ -346,7 +353,8 @@ public class SellConfirmFragment extends Fragment implements SellConfirmFragment
                     @Override
                     public void onError(Throwable e)
                     {
-
+                        progressLoading.hide();
+                        showError();
                     }
 
                     @Override
@@ -382,7 +390,7 @@ public class SellConfirmFragment extends Fragment implements SellConfirmFragment
                     @Override
                     public void onError(Throwable e)
                     {
-
+                        showError();
                     }
 
                     @Override
@@ -430,6 +438,7 @@ public class SellConfirmFragment extends Fragment implements SellConfirmFragment
                     public void onError(Throwable e)
                     {
                         e.printStackTrace();
+                        Toast.makeText(requireActivity(), "Sorry, we could not confirm your order. Please check My Account.", Toast.LENGTH_LONG).show();
                     }
 
                     @Override
