@@ -72,6 +72,7 @@ public class SellCourierAddressFragment extends Fragment implements SellCourierA
         configureDataBinding(inflater, container);
 
         dataManager = SyriNixApplication.get().getComponent().dataManager();
+        if (subscription != null) subscription.unsubscribe();
         subscription = new CompositeSubscription();
 
         progressLoading = binding.getRoot().findViewById(R.id.progressLoad);
@@ -111,7 +112,7 @@ public class SellCourierAddressFragment extends Fragment implements SellCourierA
      */
     private void loadAddress()
     {
-        dataManager
+        subscription.add(dataManager
                 .getAddressDetails()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(dataManager.getScheduler())
@@ -126,7 +127,7 @@ public class SellCourierAddressFragment extends Fragment implements SellCourierA
                     @Override
                     public void onError(Throwable e)
                     {
-
+                        progressLoading.hide();
                     }
 
                     @Override
@@ -136,7 +137,7 @@ public class SellCourierAddressFragment extends Fragment implements SellCourierA
 
                         progressLoading.hide();
                     }
-                });
+                }));
     }
 
     private void configureDataBinding(LayoutInflater inflater, ViewGroup container)
