@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.fragment.app.Fragment;
@@ -75,6 +76,13 @@ public class SellCourierDateFragment extends Fragment {
 	 * destruction before onCreateView ran.
 	 */
 	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		if (subscription != null)
+			subscription.unsubscribe();
+	}
+
+	@Override
 	public void onDestroy() {
 		super.onDestroy();
 		if (subscription != null)
@@ -100,7 +108,8 @@ public class SellCourierDateFragment extends Fragment {
 
 					@Override
 					public void onError(Throwable e) {
-
+						progressLoading.hide();
+						Toast.makeText(getContext(), "Could not load collection dates", Toast.LENGTH_SHORT).show();
 					}
 
 					@Override
