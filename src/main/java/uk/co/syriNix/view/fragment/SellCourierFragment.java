@@ -63,11 +63,12 @@ public class SellCourierFragment extends Fragment {
         progressLoading = binding.getRoot().findViewById(R.id.progressLoad);
         progressLoading.show();
         dataManager = SyriNixApplication.get().getComponent().dataManager();
+        if (subscription != null) subscription.unsubscribe();
         subscription = new CompositeSubscription();
 
-        // This outer request is never added to subscription. Only the nested basket-media request
-        // it starts is cancelled by onDestroy.
-        dataManager.covidLockdownLevel().observeOn(AndroidSchedulers.mainThread())
+        // This outer request and the nested basket-media request it starts are both added to
+        // subscription, so both are cancelled by onDestroy.
+        subscription.add(dataManager.covidLockdownLevel().observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(dataManager.getScheduler()).subscribe(new Subscriber<CovidLockdownLevelResponse>() {
             @Override
             public void onCompleted() {
@@ -106,7 +107,7 @@ public class SellCourierFragment extends Fragment {
                             }
                         }));
             }
-        });
+        }));
 
 		// This assumes creation through newInstance. Without arguments, getArguments() returns
 		// null here.
@@ -207,7 +208,7 @@ public class SellCourierFragment extends Fragment {
 
 					@Override
 					public void onError(Throwable e) {
-
+						progressLoading.hide();
 					}
 
 					@Override
