@@ -80,7 +80,9 @@ public class SellMediaManualFragment extends Fragment implements SellMediaFragme
 
         dataManager = SyriNixApplication.get().getComponent().dataManager();
         // onDestroy unsubscribes this composite, ending pending valuation and basket callbacks.
-        subscription = new CompositeSubscription();
+        if (subscription == null) {
+            subscription = new CompositeSubscription();
+        }
 
         mTracker.setScreenName("Sell Media");
         mTracker.send(new HitBuilders.ScreenViewBuilder()
@@ -167,6 +169,8 @@ public class SellMediaManualFragment extends Fragment implements SellMediaFragme
                         public void onError(Throwable e) {
                             // Clearing the flag on error allows another attempt.
                             mSubmit = false;
+                            binding.getViewModel().enableSubmit();
+                            binding.progressLoading.hide();
                         }
 
                         @Override
