@@ -6,6 +6,7 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.widget.ContentLoadingProgressBar;
@@ -93,6 +94,7 @@ public class SellTechAppleFragment extends Fragment implements View.OnClickListe
         this.configureDataBinding(inflater, container);
 
         this.dataManager = SyriNixApplication.get().getComponent().dataManager();
+        if (this.subscription != null) this.subscription.unsubscribe();
         this.subscription = new CompositeSubscription();
 
         final View rootView = this.binding.getRoot();
@@ -163,7 +165,7 @@ public class SellTechAppleFragment extends Fragment implements View.OnClickListe
 
                     @Override
                     public void onError(final Throwable e) {
-
+                        SellTechAppleFragment.this.showLoadError();
                     }
 
                     @Override
@@ -188,7 +190,7 @@ public class SellTechAppleFragment extends Fragment implements View.OnClickListe
 
                     @Override
                     public void onError(final Throwable e) {
-
+                        SellTechAppleFragment.this.showLoadError();
                     }
 
                     @Override
@@ -391,7 +393,7 @@ public class SellTechAppleFragment extends Fragment implements View.OnClickListe
 
                     @Override
                     public void onError(final Throwable e) {
-
+                        SellTechAppleFragment.this.showLoadError();
                     }
 
                     @Override
@@ -485,7 +487,7 @@ public class SellTechAppleFragment extends Fragment implements View.OnClickListe
 
                     @Override
                     public void onError(final Throwable e) {
-
+                        SellTechAppleFragment.this.showLoadError();
                     }
 
                     @Override
@@ -510,6 +512,13 @@ public class SellTechAppleFragment extends Fragment implements View.OnClickListe
                 SellTechAppleFragment.this.scrollPage.fullScroll(View.FOCUS_DOWN);
             }
         });
+    }
+
+    private void showLoadError() {
+        this.progressLoading.hide();
+        if (this.getContext() != null) {
+            Toast.makeText(this.getContext(), "Something went wrong. Please try again.", Toast.LENGTH_SHORT).show();
+        }
     }
 
     @Override
