@@ -126,6 +126,7 @@ public class SellTechConditionFragment extends Fragment implements SellTechCondi
         // loadInfo run.
         configureDataBinding(getLayoutInflater(), container);
         dataManager = SyriNixApplication.get().getComponent().dataManager();
+        if (subscription != null) subscription.unsubscribe();
         subscription = new CompositeSubscription();
         mTracker.setScreenName("Tech Conditions");
 
@@ -222,9 +223,9 @@ public class SellTechConditionFragment extends Fragment implements SellTechCondi
 
     private void loadInfoSize300() {
         // This replaces the data manager and the subscription container. The fallback request and
-        // every request added after it go into the new container.
+        // every request added after it go into the new container, which also holds the old one.
         dataManager = SyriNixApplication.get().getComponent().dataManager();
-        subscription = new CompositeSubscription();
+        subscription = new CompositeSubscription(subscription);
         GetElectronicsProductInfoSize300Request request = new GetElectronicsProductInfoSize300Request();
         request.strBarcode = binding.getViewModel().getBarcode();
         progressLoading.show();
@@ -272,7 +273,7 @@ public class SellTechConditionFragment extends Fragment implements SellTechCondi
 
                     @Override
                     public void onError(Throwable e) {
-
+                        progressLoading.hide();
                     }
 
                     @Override
@@ -299,13 +300,13 @@ public class SellTechConditionFragment extends Fragment implements SellTechCondi
 
                     @Override
                     public void onError(Throwable e) {
-
+                        progressLoading.hide();
                     }
 
                     @Override
                     public void onNext(GetElectronicPricesResponse getElectronicsPriceResponse) {
-                        // The spinner shown in loadInfo is hidden only here, at the end of the
-                        // info, conditions and prices chain.
+                        // The spinner shown in loadInfo is hidden here, at the end of the info,
+                        // conditions and prices chain, or when conditions or prices fail.
                         progressLoading.hide();
                         binding.getViewModel().setPrices(getElectronicsPriceResponse.GetElectronicPricesResult);
                         Analytics.setProperty(Analytics.VARIANT, "Good");
@@ -314,10 +315,9 @@ public class SellTechConditionFragment extends Fragment implements SellTechCondi
                         // one entry here and in onConditionClick.
                         Analytics.setProperty(Analytics.PRICE, String.valueOf(decimalFormat.format(binding.getViewModel().getPrices().get(0).good)));
                         // When the product did not come from the network lookup, condition 5 is
-                        // chosen automatically. onConditionClick also calls techValsInsertCall, so
-                        // on this path the insert is sent twice for condition 5.
+                        // chosen automatically. onConditionClick calls techValsInsertCall, so the
+                        // insert is sent once for condition 5.
                         if (!isFromNetwork) {
-                            techValsInsertCall(5, binding.getViewModel().getBarcode());
                             onConditionClick(5, binding.getViewModel().getBarcode());
                         }
                         // Runs after setPrices, so the view model already holds prices when the
@@ -457,9 +457,9 @@ public class SellTechConditionFragment extends Fragment implements SellTechCondi
                         Analytics.setProperty(Analytics.BASKET_LIST, analyticsBasketItems);
                         Analytics.setProperty(Analytics.BASKET_IDS, identifiers);
                         Analytics.setProperty(Analytics.BASKET_QUANTITY, String.valueOf(totalQuantity));
-                        // Uses the device locale, so the decimal separator can be a comma, as in
-                        // "6,50".
-                        Analytics.setProperty(Analytics.BASKET_PRICE, String.format(Locale.getDefault(), "%.02f", totalValue));
+                        // Uses Locale.US, so the decimal separator is always a point, as in
+                        // "6.50".
+                        Analytics.setProperty(Analytics.BASKET_PRICE, String.format(Locale.US, "%.02f", totalValue));
                         Analytics.setProperty(Analytics.BUTTON_COPY, "Continue");
                         Analytics.setProperty(Analytics.BUTTON_TYPE, "Product");
                         Analytics.setProperty(Analytics.PAGE_TYPE, "Product");
@@ -498,6 +498,7 @@ public class SellTechConditionFragment extends Fragment implements SellTechCondi
                         @Override
                         public void onError(Throwable e) {
                             mSubmit = false;
+                            progressLoading.hide();
                         }
 
                         @Override
