@@ -162,6 +162,10 @@ public class SellTechDescribeFragment extends Fragment implements SellTechDescri
     private void loadProducts() {
 
         dataManager = SyriNixApplication.get().getComponent().dataManager();
+        if (subscription != null) {
+
+            subscription.unsubscribe();
+        }
         subscription = new CompositeSubscription();
 
         progressLoad.show();
@@ -180,6 +184,7 @@ public class SellTechDescribeFragment extends Fragment implements SellTechDescri
                     @Override
                     public void onError(Throwable e) {
 
+                        progressLoad.hide();
                     }
 
                     @Override
@@ -216,6 +221,7 @@ public class SellTechDescribeFragment extends Fragment implements SellTechDescri
                     @Override
                     public void onError(Throwable e) {
 
+                        progressLoad.hide();
                     }
 
                     @Override
@@ -253,6 +259,7 @@ public class SellTechDescribeFragment extends Fragment implements SellTechDescri
                     @Override
                     public void onError(Throwable e) {
 
+                        progressLoad.hide();
                     }
 
                     @Override
