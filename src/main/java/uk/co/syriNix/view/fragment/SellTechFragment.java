@@ -6,6 +6,7 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.fragment.app.Fragment;
@@ -175,6 +176,9 @@ public class SellTechFragment extends Fragment {
         binding = FragmentSellTechBinding.inflate(inflater, container, false);
 
         dataManager = SyriNixApplication.get().getComponent().dataManager();
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
         subscription = new CompositeSubscription();
         // The view model gets the same subscription, so its requests end together with this
         // fragment.
@@ -202,6 +206,8 @@ public class SellTechFragment extends Fragment {
                     @Override
                     public void onError(Throwable e) {
 
+                        progressLoading.hide();
+                        Toast.makeText(getContext(), "Could not load items, please try again", Toast.LENGTH_LONG).show();
                     }
 
                     @Override
@@ -230,6 +236,8 @@ public class SellTechFragment extends Fragment {
                     @Override
                     public void onError(Throwable e) {
 
+                        progressLoading.hide();
+                        Toast.makeText(getContext(), "Could not load items, please try again", Toast.LENGTH_LONG).show();
                     }
 
                     @Override
@@ -260,6 +268,8 @@ public class SellTechFragment extends Fragment {
                     @Override
                     public void onError(Throwable e) {
 
+                        progressLoading.hide();
+                        Toast.makeText(getContext(), "Could not load items, please try again", Toast.LENGTH_LONG).show();
                     }
 
                     @Override
