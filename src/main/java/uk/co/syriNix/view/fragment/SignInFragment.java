@@ -133,6 +133,9 @@ public class SignInFragment extends Fragment implements SignInFragmentViewModel.
         if (subscription != null) {
             subscription.unsubscribe();
         }
+        if (mCompositeDisposable != null) {
+            mCompositeDisposable.dispose();
+        }
     }
 
     private void configureDataBinding(LayoutInflater inflater, ViewGroup container) {
@@ -157,6 +160,8 @@ public class SignInFragment extends Fragment implements SignInFragmentViewModel.
 
                     @Override
                     public void onError(Throwable e) {
+                        Context context = getContext();
+                        if (context != null) Toast.makeText(context, "Something went wrong, please try again later.", Toast.LENGTH_LONG).show();
                         progressLoading.hide();
                     }
 
@@ -182,7 +187,7 @@ public class SignInFragment extends Fragment implements SignInFragmentViewModel.
         request.g = String.valueOf(253);
         progressLoading.show();
         dataManager = SyriNixApplication.get().getComponent().dataManager();
-        subscription = new CompositeSubscription();
+        subscription = new CompositeSubscription(subscription);
         subscription.add(dataManager.generateSecureTokenApps(request)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(dataManager.getScheduler())
@@ -245,7 +250,12 @@ public class SignInFragment extends Fragment implements SignInFragmentViewModel.
                                 binding.getViewModel().setError();
                             } else {
                                 e.printStackTrace();
+                                Context context = getContext();
+                                if (context != null) Toast.makeText(context, "Something went wrong, please try again later.", Toast.LENGTH_LONG).show();
                             }
+                        } else {
+                            Context context = getContext();
+                            if (context != null) Toast.makeText(context, "Something went wrong, please try again later.", Toast.LENGTH_LONG).show();
                         }
                         progressLoading.hide();
                     }
@@ -263,7 +273,7 @@ public class SignInFragment extends Fragment implements SignInFragmentViewModel.
     }
 
     private void signInStore(final String token, final String email, final String password) {
-        mCompositeDisposable = new CompositeDisposable();
+        if (mCompositeDisposable == null) mCompositeDisposable = new CompositeDisposable();
         mCompositeDisposable.add(User.login(new LoginRequestWrapper(new LoginRequest(email, password)))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -299,9 +309,20 @@ public class SignInFragment extends Fragment implements SignInFragmentViewModel.
 
                                                                     @Override
                                                                     public void onError(MMPError error) {
-
+                                                                        dialog.dismiss();
+                                                                        progressLoading.hide();
+                                                                        NavigationInterface navigationInterface = (NavigationInterface) getContext();
+                                                                        if (navigationInterface != null) {
+                                                                            navigationInterface.navigateAfterSigninRegister();
+                                                                        }
                                                                     }
-                                                                }));
+                                                                }),
+                                                                emptyCartError -> {
+                                                                    dialog.dismiss();
+                                                                    progressLoading.hide();
+                                                                    Context context = getContext();
+                                                                    if (context != null) Toast.makeText(context, "Something went wrong, please try again later.", Toast.LENGTH_LONG).show();
+                                                                });
                                             }
 
                                             @Override
@@ -317,7 +338,11 @@ public class SignInFragment extends Fragment implements SignInFragmentViewModel.
 
                                 @Override
                                 public void onError(MMPError error) {
-
+                                    progressLoading.hide();
+                                    NavigationInterface navigationInterface = (NavigationInterface) getContext();
+                                    if (navigationInterface != null) {
+                                        navigationInterface.navigateAfterSigninRegister();
+                                    }
                                 }
                             });
                         },
@@ -411,6 +436,7 @@ public class SignInFragment extends Fragment implements SignInFragmentViewModel.
                                 .setCustomDimension(1, customerId)
                                 .setCustomDimension(2, tradeMediaUnits)
                                 .setCustomDimension(3, tradeMediaValue)
+                                .setCustomDimension(4, tradeTechUnits)
                                 .setCustomDimension(5, tradeTechValue)
                                 .setCustomDimension(6, tradeTotalUnits)
                                 .setCustomDimension(7, tradeTotalValue)
