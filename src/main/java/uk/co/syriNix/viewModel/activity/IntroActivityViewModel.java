@@ -51,6 +51,10 @@ public class IntroActivityViewModel extends BaseObservable {
                 tabsClient = client;
                 tabsClient.warmup(0);
                 tabsSession = tabsClient.newSession(null);
+                tabsIntent = new CustomTabsIntent.Builder(tabsSession)
+                                    .setShowTitle(true)
+                                    .setToolbarColor(ContextCompat.getColor(context, android.R.color.white))
+                                    .build();
             }
 
             @Override
