@@ -17,6 +17,9 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 import androidx.databinding.BindingAdapter;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.freshchat.consumer.sdk.Freshchat;
 import com.google.android.material.tabs.TabLayout;
@@ -106,12 +109,16 @@ public class MainActivityViewModel extends BaseObservable {
         this.showSupport = false;
         // Binding completes asynchronously. The client and session fields are filled only when
         // this callback runs.
-        CustomTabsClient.bindCustomTabsService(this.context, CUSTOM_TAB_PACKAGE, new CustomTabsServiceConnection() {
+        final CustomTabsServiceConnection connection = new CustomTabsServiceConnection() {
             @Override
             public void onCustomTabsServiceConnected(ComponentName name, CustomTabsClient client) {
                 tabsClient = client;
                 tabsClient.warmup(0);
                 tabsSession = tabsClient.newSession(null);
+                tabsIntent = new CustomTabsIntent.Builder(tabsSession)
+                        .setShowTitle(true)
+                        .setToolbarColor(ContextCompat.getColor(context, android.R.color.white))
+                        .build();
             }
 
             @Override
@@ -119,7 +126,18 @@ public class MainActivityViewModel extends BaseObservable {
                 // Only the client is cleared on disconnect. tabsSession keeps its last value.
                 tabsClient = null;
             }
-        });
+        };
+        boolean bound = CustomTabsClient.bindCustomTabsService(this.context, CUSTOM_TAB_PACKAGE, connection);
+        if (bound) {
+            this.activity.getLifecycle().addObserver(new LifecycleEventObserver() {
+                @Override
+                public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                    if (event == Lifecycle.Event.ON_DESTROY) {
+                        context.unbindService(connection);
+                    }
+                }
+            });
+        }
         tabsIntent = new CustomTabsIntent.Builder(tabsSession)
                 .setShowTitle(true)
                 .setToolbarColor(ContextCompat.getColor(context, android.R.color.white))
