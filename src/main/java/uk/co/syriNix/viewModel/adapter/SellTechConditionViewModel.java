@@ -16,7 +16,7 @@ public class SellTechConditionViewModel extends BaseObservable {
      */
     public static void setBold(AppCompatTextView appCompatTextView, boolean bold) {
         if(bold) appCompatTextView.setTypeface(appCompatTextView.getTypeface(), Typeface.BOLD);
-        else appCompatTextView.setTypeface(appCompatTextView.getTypeface(), Typeface.NORMAL);
+        else appCompatTextView.setTypeface(Typeface.create(appCompatTextView.getTypeface(), Typeface.NORMAL));
     }
 
     public SellTechConditionViewModel(String condition, boolean bold) {
