@@ -1221,9 +1221,15 @@ public class AccountProfileFragmentViewModel extends BaseObservable {
                 notifyPropertyChanged(69);
                 notifyPropertyChanged(70);
             }
-        } else {
+        } else if (dob_day == null && dob_month == null && dob_year == null) {
             dob_error = "Tell us your birthday and we'll send a special surprise on the big day!";
             validDob = true;
+
+            notifyPropertyChanged(69);
+            notifyPropertyChanged(70);
+        } else {
+            validDob = false;
+            dob_error = "Invalid Date Of Birth";
 
             notifyPropertyChanged(69);
             notifyPropertyChanged(70);
