@@ -165,7 +165,7 @@ public class AccountSellingFragmentViewModel extends BaseObservable {
         request.intOrderid = intOrderid;
 
         // The request runs on the manager's scheduler, and the result comes back on the main
-        // thread so it can open a tab. Errors are ignored, so a failed request opens nothing.
+        // thread so it can open a tab. A failed request opens nothing and shows an error dialog.
         subscription.add(dataManager.getTermsConditionsArchive(request).observeOn(AndroidSchedulers.mainThread()).subscribeOn(dataManager.getScheduler()).subscribe(new Subscriber<GetTermsConditionsArchiveResponse>() {
             @Override
             public void onCompleted() {
@@ -173,6 +173,7 @@ public class AccountSellingFragmentViewModel extends BaseObservable {
 
             @Override
             public void onError(Throwable e) {
+                showErrorDialog("Terms and Conditions", "Sorry, the terms and conditions could not be loaded. Please try again later.");
             }
 
             @Override
@@ -184,7 +185,7 @@ public class AccountSellingFragmentViewModel extends BaseObservable {
 
     /**
      * Two steps: the label check runs first, and only result 0 leads to the email request. Any
-     * other result shows the two-box limit dialog. Errors in either call are dropped without a
+     * other result shows the two-box limit dialog. Errors in either call show an error
      * dialog. The same email type goes out as the string "158" here and as the int 158 below, so
      * change both together.
      */
@@ -200,6 +201,7 @@ public class AccountSellingFragmentViewModel extends BaseObservable {
 
             @Override
             public void onError(Throwable e) {
+                showErrorDialog("Get Additional QR Code", "Sorry, we could not request your QR code. Please try again later.");
             }
 
             @Override
@@ -219,6 +221,7 @@ public class AccountSellingFragmentViewModel extends BaseObservable {
 
                         @Override
                         public void onError(Throwable e) {
+                            showErrorDialog("Get Additional QR Code", "Sorry, we could not request your QR code. Please try again later.");
                         }
 
                         @Override
@@ -258,6 +261,14 @@ public class AccountSellingFragmentViewModel extends BaseObservable {
                 }
             }
         }));
+    }
+
+    private void showErrorDialog(String title, String message) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setTitle(title);
+        builder.setMessage(message);
+        builder.setPositiveButton("OK", null);
+        builder.create().show();
     }
 
     public void findParcelShop() {
