@@ -28,7 +28,7 @@ public class CancelCourierConfirmFragmentViewModel extends BaseObservable {
     private static final String CUSTOM_TAB_PACKAGE = "co.uk.syrinix.syrinix";
     private CustomTabsClient tabsClient;
     private CustomTabsSession tabsSession;
-    private final CustomTabsIntent tabsIntent;
+    private CustomTabsIntent tabsIntent;
 
     private AccountNavigationInterface navigationInterface;
 
@@ -54,6 +54,10 @@ public class CancelCourierConfirmFragmentViewModel extends BaseObservable {
                 // value accepted.
                 tabsClient.warmup(0L);
                 tabsSession = tabsClient.newSession(null);
+                tabsIntent = new CustomTabsIntent.Builder(tabsSession)
+                        .setShowTitle(true)
+                        .setToolbarColor(ContextCompat.getColor(context, android.R.color.white))
+                        .build();
             }
 
             @Override
