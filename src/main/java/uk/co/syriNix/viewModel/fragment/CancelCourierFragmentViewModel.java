@@ -69,7 +69,7 @@ public class CancelCourierFragmentViewModel extends BaseObservable {
 
     @Bindable
     public int getExplainationFontColor() {
-        if (this.attemptSubmit && this.explanation == null) {
+        if (this.attemptSubmit && (this.explanation == null || this.explanation.trim().length() == 0)) {
             return ContextCompat.getColor(this.context, R.color.magpie_red_semi);
         } else if (this.attemptSubmit) {
             return ContextCompat.getColor(this.context, R.color.magpie_green);
@@ -154,6 +154,7 @@ public class CancelCourierFragmentViewModel extends BaseObservable {
                     // Whitespace-only text counts as missing: "   " trims to length 0.
                     if (CancelCourierFragmentViewModel.this.explanation == null || CancelCourierFragmentViewModel.this.explanation.trim().length() == 0) {
                         CancelCourierFragmentViewModel.this.notifyPropertyChanged(84);
+                        CancelCourierFragmentViewModel.this.notifyPropertyChanged(85);
                     }
 
                     // Submitting needs a reason and non-blank text. The listener gets no
@@ -188,9 +189,8 @@ public class CancelCourierFragmentViewModel extends BaseObservable {
 
     @Bindable
     public int getExplainError() {
-        // Only a null explanation shows this. An empty or blank string leaves it hidden even after
-        // a submit attempt.
-        if (this.attemptSubmit && this.explanation == null) {
+        // A null, empty or blank explanation shows this after a submit attempt.
+        if (this.attemptSubmit && (this.explanation == null || this.explanation.trim().length() == 0)) {
             return View.VISIBLE;
         }
 
