@@ -151,10 +151,8 @@ public class CancelOrderFragmentViewModel extends BaseObservable {
                         CancelOrderFragmentViewModel.this.notifyPropertyChanged(177);
                     }
 
-                    // Null and whitespace-only text are both treated as missing here.
-                    if (CancelOrderFragmentViewModel.this.explanation == null || CancelOrderFragmentViewModel.this.explanation.trim().trim().length() == 0) {
-                        CancelOrderFragmentViewModel.this.notifyPropertyChanged(84);
-                    }
+                    // The error shows for null or whitespace-only text and clears otherwise.
+                    CancelOrderFragmentViewModel.this.notifyPropertyChanged(84);
 
                     // The listener fires only when a reason is set and the trimmed explanation is
                     // non-empty. It receives no values and must read them from this object.
