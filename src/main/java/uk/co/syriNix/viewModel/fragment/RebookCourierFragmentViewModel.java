@@ -167,10 +167,16 @@ public class RebookCourierFragmentViewModel extends BaseObservable {
                     if (collectionDate == null) {
                         dateError = "Please enter a collection date";
                         notifyPropertyChanged(58);
+                    } else {
+                        dateError = null;
+                        notifyPropertyChanged(58);
                     }
                     // The null check comes first, so trim is never called on a null location.
                     if ((showLeaveSafe && leaveSafe == null) || (showLeaveSafe && leaveSafe.trim().length() == 0)) {
                         leaveSafeError = "Please enter a leave safe location";
+                        notifyPropertyChanged(122);
+                    } else {
+                        leaveSafeError = null;
                         notifyPropertyChanged(122);
                     }
                     if ((!showLeaveSafe && collectionDate != null) || (
