@@ -251,6 +251,8 @@ public class RegisterFragmentViewModel extends BaseObservable
                 dob_error = "Invalid Date Of Birth";
                 notifyPropertyChanged(69);
                 notifyPropertyChanged(70);
+
+                if (all && topErrorViewId == 0) topErrorViewId = (validDob ? 0 : R.id.editPassword);
             }
         }
         else
@@ -366,8 +368,8 @@ public class RegisterFragmentViewModel extends BaseObservable
             request.strEmail =          email;
             request.strPassword =       password;
             request.strPhone =          telephone;
-            // strDoB is left unset when no day was picked.
-            if (dob_day != null)
+            // strDoB is left unset unless day, month and year were all picked.
+            if (dob_day != null && dob_month != null && dob_year != null)
             {
                 Calendar cal = Calendar.getInstance();
                 cal.set(Integer.parseInt(dob_year), Integer.parseInt(dob_month) - 1, Integer.parseInt(dob_day));

@@ -120,6 +120,23 @@ public class RegisterFragmentTest extends AppTest {
     }
 
     @Test
+    public void aDayPickedWithoutMonthAndYearIsNoBirthdayAndTheAccountIsRegistered() throws Exception {
+        MainActivity main = openRegister();
+        FragmentRegisterBinding form = form(main);
+        type(form.editFirstName, "Nina");
+        type(form.editLastName, "Newcomer");
+        type(form.editEmail, "nina.day@example.com");
+        type(form.editPassword, "Secret123");
+        pick(form.editDay, "15");
+        type(form.editPostcode, "EX1 1AA");
+        tap(form.btnFind);
+        choose("10, High Street, EX1 1AA");
+        type(form.editPhone, "07700900456");
+        tap(withText(frame(main), "Register"));
+        assertTrue(Utils.getSignedIn(main));
+    }
+
+    @Test
     public void emptyOrBadFieldsShowTheirMessages() throws Exception {
         MainActivity main = openRegister();
         FragmentRegisterBinding form = form(main);
