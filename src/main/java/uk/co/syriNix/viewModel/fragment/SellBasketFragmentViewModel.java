@@ -289,7 +289,8 @@ public class SellBasketFragmentViewModel extends BaseObservable {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 if (which == AlertDialog.BUTTON_NEUTRAL) {
-                    tabsIntent.launchUrl(context, Uri.parse("http://www.shop.example/apps/t-and-cs"));
+                    CustomTabsIntent intent = tabsSession == null ? tabsIntent : new CustomTabsIntent.Builder(tabsSession).setShowTitle(true).setToolbarColor(ContextCompat.getColor(context, android.R.color.white)).build();
+                    intent.launchUrl(context, Uri.parse("http://www.shop.example/apps/t-and-cs"));
                 } else if (which == AlertDialog.BUTTON_POSITIVE) {
                     float total = 0;
 
