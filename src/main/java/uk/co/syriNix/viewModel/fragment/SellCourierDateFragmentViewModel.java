@@ -96,7 +96,7 @@ public class SellCourierDateFragmentViewModel extends BaseObservable {
                             }
                             // Runs even when parsing failed, so the bound date view always
                             // refreshes after a pick.
-                            notifyPropertyChanged(57);
+                            notifyChange();
                         }
                     });
                     AlertDialog alert = builder.create();
@@ -201,12 +201,18 @@ public class SellCourierDateFragmentViewModel extends BaseObservable {
                     if (date == null) {
                         dateError = "Please enter a collection date";
                         notifyPropertyChanged(58);
+                    } else {
+                        dateError = null;
+                        notifyPropertyChanged(58);
                     }
                     // Whitespace-only input counts as empty. The null test must come first because
                     // trim() is called on leaveSafe.
                     if ((selectedSafe && leaveSafe == null)
                             || (selectedSafe && leaveSafe.trim().length() == 0)) {
                         leaveSafeError = "Please enter a leave safe location";
+                        notifyPropertyChanged(122);
+                    } else {
+                        leaveSafeError = null;
                         notifyPropertyChanged(122);
                     }
                     // Navigation needs a date, plus either "collect me" or a leave-safe location
