@@ -56,6 +56,7 @@ public class SellMediaFragmentViewModel extends BaseObservable {
     private NavigationInterface navigationInterface;
     private String lastScan;
     private boolean timeoutEnabled;
+    private int showCount;
 
     public SellMediaFragmentViewModel(Fragment fragment, OnBarcodeListener barcodeListener) {
         this.fragment = fragment;
@@ -287,6 +288,7 @@ public class SellMediaFragmentViewModel extends BaseObservable {
         notifyPropertyChanged(BR.itemVisibility);
         notifyPropertyChanged(BR.showScanMessage);
         notifyPropertyChanged(BR.errorMessage);
+        final int token = ++showCount;
         if (length != -1) {
             // new Handler() binds to the calling thread's looper, so this must be called on a
             // looper thread such as the UI thread.
@@ -294,8 +296,10 @@ public class SellMediaFragmentViewModel extends BaseObservable {
                 @Override
                 public void run() {
                     // Clearing error reopens scanning and typed submission.
+                    if (token != showCount) return;
                     error = null;
                     notifyPropertyChanged(BR.errorVisibility);
+                    notifyPropertyChanged(BR.showScanMessage);
                 }
             }, length);
         }
@@ -320,13 +324,16 @@ public class SellMediaFragmentViewModel extends BaseObservable {
         notifyPropertyChanged(BR.itemVisibility);
         notifyPropertyChanged(BR.errorVisibility);
         notifyPropertyChanged(BR.showScanMessage);
+        final int token = ++showCount;
         if (length != -1) {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     // Resetting item reopens scanning and typed submission.
+                    if (token != showCount) return;
                     item = false;
                     notifyPropertyChanged(BR.itemVisibility);
+                    notifyPropertyChanged(BR.showScanMessage);
                 }
             }, length);
         }
