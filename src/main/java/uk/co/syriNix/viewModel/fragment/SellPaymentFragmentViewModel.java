@@ -448,7 +448,9 @@ public class SellPaymentFragmentViewModel extends BaseObservable {
                         validateCheque(true);
                     else if (paymentMethod == PaymentMethod.BACS) {
                         // BACS validates the loaded account, not the edit form. Both fields then
-                        // refer to the same object.
+                        // refer to the same object. Nothing happens until the account has loaded.
+                        if (currentBankAccount == null)
+                            return;
                         bankAccount = currentBankAccount;
                         validateBank(true);
                     }
