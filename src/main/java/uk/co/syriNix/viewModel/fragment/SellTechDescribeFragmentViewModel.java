@@ -72,6 +72,7 @@ public class SellTechDescribeFragmentViewModel extends BaseObservable {
                             makes = null;
                             model = null;
                             models = null;
+                            barcode = null;
 
                             // A full notifyChange refreshes every bound getter at once. The
                             // cleared labels fall back to their placeholders and the enable flags
@@ -105,6 +106,7 @@ public class SellTechDescribeFragmentViewModel extends BaseObservable {
 
                             model = null;
                             models = null;
+                            barcode = null;
 
                             notifyChange();
 
