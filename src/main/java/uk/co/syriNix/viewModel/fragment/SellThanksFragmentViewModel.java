@@ -59,6 +59,7 @@ public class SellThanksFragmentViewModel {
                 tabsClient.warmup(0L);
 
                 tabsSession = tabsClient.newSession(null);
+                context.unbindService(this);
             }
 
             @Override
