@@ -131,6 +131,8 @@ public class SignInFragmentViewModel extends BaseObservable {
 
     public void setPassword(String password) {
         this.password = password;
+        this.error = false;
+        this.notifyPropertyChanged(BR.error);
         this.notifyPropertyChanged(BR.password);
         this.notifyPropertyChanged(BR.passwordFontColor);
         this.notifyPropertyChanged(BR.buttonColor);
@@ -162,7 +164,8 @@ public class SignInFragmentViewModel extends BaseObservable {
             public void onClick(View v) {
                 try {
                     Utils.setEmail(context, email);
-                    Utils.setPassword(context, password);
+                    if (rememberMe)
+                        Utils.setPassword(context, password);
                     listener.onSignIn(email, password);
                 }catch(Exception ex) {
 

@@ -111,6 +111,9 @@ public class SignInFragmentTest extends AppTest {
         assertNotNull(withText(frame(main), ERROR));
         assertFalse(Utils.getSignedIn(main));
         assertTrue(fragment(main) instanceof SignInFragment);
+        // typing the password again takes the error away
+        type(main, R.id.txtPassword, PASSWORD);
+        assertNull(withText(frame(main), ERROR));
 
         // an email nobody registered: CCC refuses it
         MainActivity other = openSignIn();
