@@ -55,7 +55,7 @@ public class AccountSellingFragmentViewModel extends BaseObservable {
     private static final String CUSTOM_TAB_PACKAGE = "co.uk.syrinix.syrinix";
     private CustomTabsClient tabsClient;
     private CustomTabsSession tabsSession;
-    private final CustomTabsIntent tabsIntent;
+    private CustomTabsIntent tabsIntent;
 
     /**
      * Values for showView; any other value makes getAdapter return null.
@@ -81,6 +81,10 @@ public class AccountSellingFragmentViewModel extends BaseObservable {
                 tabsClient.warmup(0L);
                 // A null callback means this session reports no navigation events.
                 tabsSession = tabsClient.newSession(null);
+                tabsIntent = new CustomTabsIntent.Builder(tabsSession)
+                        .setShowTitle(true)
+                        .setToolbarColor(ContextCompat.getColor(context, android.R.color.white))
+                        .build();
             }
 
             @Override

@@ -57,7 +57,7 @@ public class RegisterFragmentViewModel extends BaseObservable
     private final Context         context;
     private CustomTabsClient    tabsClient;
     private CustomTabsSession   tabsSession;
-    private final CustomTabsIntent tabsIntent;
+    private CustomTabsIntent tabsIntent;
     private int topErrorViewId;
     private NavigationInterface navigationInterface;
     private final OnRegisterListener callback;
@@ -94,6 +94,8 @@ public class RegisterFragmentViewModel extends BaseObservable
                 tabsClient = customTabsClient;
                 tabsClient.warmup(0L);
                 tabsSession = tabsClient.newSession(null);
+                tabsIntent = new CustomTabsIntent.Builder(tabsSession).setShowTitle(true)
+                        .setToolbarColor(ContextCompat.getColor(context, android.R.color.white)).build();
             }
 
             @Override

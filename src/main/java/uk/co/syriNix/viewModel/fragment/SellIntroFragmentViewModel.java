@@ -35,7 +35,7 @@ public class SellIntroFragmentViewModel extends BaseObservable {
     private boolean signedIn;
     private CustomTabsClient tabsClient;
     private CustomTabsSession tabsSession;
-    private final CustomTabsIntent tabsIntent;
+    private CustomTabsIntent tabsIntent;
     private NavigationInterface navigationInterface;
 
     public SellIntroFragmentViewModel(Context context) {
@@ -53,6 +53,10 @@ public class SellIntroFragmentViewModel extends BaseObservable {
                         tabsClient.warmup(0);
 
                         tabsSession = tabsClient.newSession(null);
+                        tabsIntent = new CustomTabsIntent.Builder(tabsSession)
+                                .setShowTitle(true)
+                                .setToolbarColor(ContextCompat.getColor(context, android.R.color.white))
+                                .build();
                     }
 
                     @Override

@@ -35,7 +35,7 @@ public class SignInFragmentViewModel extends BaseObservable {
     private final Context context;
     private final OnSignInListener listener;
     private CustomTabsSession tabsSession;
-    private final CustomTabsIntent tabsIntent;
+    private CustomTabsIntent tabsIntent;
     private CustomTabsClient tabsClient;
 
     private String email;
@@ -69,6 +69,7 @@ public class SignInFragmentViewModel extends BaseObservable {
                 SignInFragmentViewModel.this.tabsClient = customTabsClient;
                 SignInFragmentViewModel.this.tabsClient.warmup(0);
                 SignInFragmentViewModel.this.tabsSession = SignInFragmentViewModel.this.tabsClient.newSession(null);
+                tabsIntent = new CustomTabsIntent.Builder(tabsSession).setShowTitle(true).setToolbarColor(ContextCompat.getColor(context, android.R.color.white)).build();
             }
         });
         this.tabsIntent = new CustomTabsIntent.Builder(tabsSession).setShowTitle(true).setToolbarColor(ContextCompat.getColor(context, android.R.color.white)).build();

@@ -27,7 +27,7 @@ public class UnlockDeviceFragmentViewModel extends BaseObservable {
     private final UnlockDeviceViewModel.OnClickListener listener;
     private AccountLockedDeviceAdapter adapter;
     private CustomTabsSession tabsSession;
-    private final CustomTabsIntent tabsIntent;
+    private CustomTabsIntent tabsIntent;
     private CustomTabsClient tabsClient;
 
     public UnlockDeviceFragmentViewModel(Context context, UnlockDeviceViewModel.OnClickListener listener) {
@@ -46,6 +46,7 @@ public class UnlockDeviceFragmentViewModel extends BaseObservable {
                 UnlockDeviceFragmentViewModel.this.tabsClient = customTabsClient;
                 UnlockDeviceFragmentViewModel.this.tabsClient.warmup(0);
                 UnlockDeviceFragmentViewModel.this.tabsSession = UnlockDeviceFragmentViewModel.this.tabsClient.newSession(null);
+                tabsIntent = new CustomTabsIntent.Builder(tabsSession).setShowTitle(true).setToolbarColor(ContextCompat.getColor(context, android.R.color.white)).build();
             }
         });
         this.tabsIntent = new CustomTabsIntent.Builder(tabsSession).setShowTitle(true).setToolbarColor(ContextCompat.getColor(context, android.R.color.white)).build();

@@ -378,13 +378,17 @@ public class CheckoutCompleteActivity extends BaseActivity<ActivityCheckoutCompl
 
     private void setupView() {
         // The connection callback is delivered later on the main thread, so tabsSession is still
-        // null when the builder below runs.
+        // null when the builder below runs; the callback builds the intent again with it.
         CustomTabsClient.bindCustomTabsService(this, CUSTOM_TAB_PACKAGE, new CustomTabsServiceConnection() {
             @Override
             public void onCustomTabsServiceConnected(ComponentName componentName, CustomTabsClient customTabsClient) {
                 tabsClient = customTabsClient;
                 tabsClient.warmup(0L);
                 tabsSession = tabsClient.newSession(null);
+                tabsIntent = new CustomTabsIntent.Builder(tabsSession)
+                        .setShowTitle(true)
+                        .setToolbarColor(ContextCompat.getColor(CheckoutCompleteActivity.this, android.R.color.white))
+                        .build();
             }
 
             @Override
