@@ -14,7 +14,7 @@ import org.junit.Test;
 import uk.co.syriNix.R;
 import uk.co.syriNix.android.ui.home.HomeActivity;
 
-/** Job 53: the info and help entries of both drawers open their pages (sell: custom tab, shop: browser). */
+/** The info and help entries of both drawers open their pages (sell: custom tab, shop: browser). */
 public class InfoLinksTest extends DrawerCase {
 
     /** Taps each entry (after "More info" when it is a sub entry) and reads the page the activity then opened. */

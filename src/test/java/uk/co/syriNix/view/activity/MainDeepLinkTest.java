@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import uk.co.syriNix.AppTest;
 import uk.co.syriNix.R;
 
-/** Job 54, sell half: a link into the sell site opens MainActivity on the screen its last path segment names. */
+/** Deep links, sell half: a link into the sell site opens MainActivity on the screen its last path segment names. */
 public class MainDeepLinkTest extends AppTest {
 
     /** Resolves the link as Android does (the manifest's intent filters) and starts the activity it resolves to. */

@@ -22,7 +22,7 @@ import uk.co.syriNix.AppTest;
 import uk.co.syriNix.R;
 import uk.co.syriNix.android.ui.home.HomeActivity;
 
-/** Job 36: Mention Me opens its referral pages for the trade and the store. */
+/** Mention Me opens its referral pages for the trade and the store. */
 public class MentionMeTest extends AppTest {
 
     private static WebView web(MentionMeActivity mentionMe) {

@@ -22,7 +22,7 @@ import uk.co.syriNix.android.utils.SharedPreferencesHelper;
 import uk.co.syriNix.util.Utils;
 import uk.co.syriNix.view.fragment.SignInFragmentTest;
 
-/** Job 19: sign out from My Account clears the signed-in state and returns to Landing. */
+/** Sign out from My Account clears the signed-in state and returns to Landing. */
 public class SignOutTest extends AppTest {
 
     /** Opens the sell drawer and taps the entry with this text. */

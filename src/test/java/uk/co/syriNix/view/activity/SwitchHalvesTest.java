@@ -21,7 +21,7 @@ import uk.co.syriNix.android.ui.home.wishlist.WishlistFragment;
 import uk.co.syriNix.android.ui.landing.LandingActivity;
 import uk.co.syriNix.android.utils.SharedPreferencesHelper;
 
-/** Job 52: switching between the sell half (MainActivity) and the shop half (HomeActivity). */
+/** Switching between the sell half (MainActivity) and the shop half (HomeActivity). */
 public class SwitchHalvesTest extends DrawerCase {
 
     private static Fragment shown(HomeActivity home) {

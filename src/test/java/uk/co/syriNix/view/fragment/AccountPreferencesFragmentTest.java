@@ -16,7 +16,7 @@ import uk.co.syriNix.AppTest;
 import uk.co.syriNix.R;
 import uk.co.syriNix.view.activity.AccountActivity;
 
-/** Job 34: the marketing preference switches in My Account are saved on the server. */
+/** The marketing preference switches in My Account are saved on the server. */
 public class AccountPreferencesFragmentTest extends AppTest {
 
     /** The first list under view. */

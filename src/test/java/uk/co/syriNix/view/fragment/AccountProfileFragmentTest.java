@@ -30,7 +30,7 @@ import uk.co.syriNix.view.activity.SignOutTest;
 
 import static uk.co.syriNix.view.fragment.SignInFragmentTest.fragment;
 
-/** Jobs 32 and 33: profile edits and change password in My Account, with their validation. */
+/** Profile edits and change password in My Account, with their validation. */
 public class AccountProfileFragmentTest extends AppTest {
 
     /** Signs in from the sell home, opens My Account from the drawer and taps the tab. */

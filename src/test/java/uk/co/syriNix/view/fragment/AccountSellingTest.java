@@ -17,10 +17,10 @@ import uk.co.syriNix.R;
 import uk.co.syriNix.util.Utils;
 import uk.co.syriNix.view.activity.AccountActivity;
 
-/** My Account, Selling tab: the sell orders with their status (jobs 20, 22, 23, 24 and 31). */
+/** My Account, Selling tab: the sell orders with their status. */
 public class AccountSellingTest extends MyAccountJourney {
 
-    /** Job 20: each card says what its order code means; the arrow opens the order's items and totals. */
+    /** Each card says what its order code means; the arrow opens the order's items and totals. */
     @Test
     public void ordersShowTheirStatusAndOpenTheirDetail() throws Exception {
         AccountActivity account = openMyAccount();
@@ -45,7 +45,7 @@ public class AccountSellingTest extends MyAccountJourney {
         assertNotNull(withText(line, "Paid"));
     }
 
-    /** Job 22: the guide and the labels open the welcome-pack PDF of the ticket the server issued. */
+    /** The guide and the labels open the welcome-pack PDF of the ticket the server issued. */
     @Test
     public void packAndSendGuideAndLabelsOpenThePdfOfTheirTicket() throws Exception {
         AccountActivity account = openMyAccount();
@@ -63,7 +63,7 @@ public class AccountSellingTest extends MyAccountJourney {
                 started(account).getDataString());
     }
 
-    /** Job 23: a second box gets its QR code by email; a third is refused (two boxes per order). */
+    /** A second box gets its QR code by email; a third is refused (two boxes per order). */
     @Test
     public void extraQrCodeIsSentOnceThenRefused() throws Exception {
         AccountActivity account = openMyAccount();
@@ -80,7 +80,7 @@ public class AccountSellingTest extends MyAccountJourney {
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 
-    /** Job 24: the terms link opens the archived terms the order was placed under. */
+    /** The terms link opens the archived terms the order was placed under. */
     @Test
     public void termsLinkOpensTheTermsOfTheOrder() throws Exception {
         AccountActivity account = openMyAccount();
@@ -92,7 +92,7 @@ public class AccountSellingTest extends MyAccountJourney {
         assertEquals("http://services.syrinix.co.uk/termsandconditions/terms-v7", started(account).getDataString());
     }
 
-    /** Job 31: tracking, drop-off and help buttons open their pages. */
+    /** Tracking, drop-off and help buttons open their pages. */
     @Test
     public void helpAndTrackingLinksOpen() throws Exception {
         AccountActivity account = openMyAccount();

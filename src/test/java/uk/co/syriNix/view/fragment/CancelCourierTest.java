@@ -13,7 +13,7 @@ import org.junit.Test;
 import uk.co.syriNix.R;
 import uk.co.syriNix.view.activity.AccountActivity;
 
-/** Job 26: cancel the courier booked to collect an order. */
+/** Cancel the courier booked to collect an order. */
 public class CancelCourierTest extends MyAccountJourney {
 
     @Test

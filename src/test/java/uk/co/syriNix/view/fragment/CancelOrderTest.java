@@ -17,7 +17,7 @@ import uk.co.syriNix.R;
 import uk.co.syriNix.view.activity.AccountActivity;
 import uk.co.syriNix.view.dialog.CancelOrderDialog;
 
-/** Job 25: cancel a sell order that is still awaiting its items. */
+/** Cancel a sell order that is still awaiting its items. */
 public class CancelOrderTest extends MyAccountJourney {
 
     @Test

@@ -22,7 +22,7 @@ import uk.co.syriNix.AppTest;
 import uk.co.syriNix.R;
 import uk.co.syriNix.view.activity.MainActivity;
 
-/** Job 18: forgotten password from the sign-in screen, and its email check. */
+/** Forgotten password from the sign-in screen, and its email check. */
 public class ForgottenPasswordFragmentTest extends AppTest {
 
     static MainActivity openForgottenPassword() throws Exception {

@@ -10,7 +10,7 @@ import org.junit.Test;
 import uk.co.syriNix.R;
 import uk.co.syriNix.view.activity.AccountActivity;
 
-/** Job 30: feedback on a paid order. */
+/** Feedback on a paid order. */
 public class LeaveFeedbackTest extends MyAccountJourney {
 
     @Test

@@ -21,7 +21,7 @@ import java.util.Locale;
 import uk.co.syriNix.R;
 import uk.co.syriNix.view.activity.AccountActivity;
 
-/** Job 27: rebook the collection of an order, by MyHermes or by DPD as the collection postcode decides. */
+/** Rebook the collection of an order, by MyHermes or by DPD as the collection postcode decides. */
 public class RebookCourierTest extends MyAccountJourney {
 
     /** The next five working days, as the date pickers list them. */

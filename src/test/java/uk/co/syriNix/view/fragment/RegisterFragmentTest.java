@@ -30,7 +30,7 @@ import uk.co.syriNix.databinding.FragmentRegisterBinding;
 import uk.co.syriNix.util.Utils;
 import uk.co.syriNix.view.activity.MainActivity;
 
-/** Job 17: register from the sign-in screen's "I'm new here" tab, and the form's validation messages. */
+/** Register from the sign-in screen's "I'm new here" tab, and the form's validation messages. */
 public class RegisterFragmentTest extends AppTest {
 
     /** Landing → Sell → "Sign In/Register" → the "I'm new here" tab. */

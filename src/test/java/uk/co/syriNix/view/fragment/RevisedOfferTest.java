@@ -11,7 +11,7 @@ import org.junit.Test;
 import uk.co.syriNix.R;
 import uk.co.syriNix.view.activity.AccountActivity;
 
-/** Job 28: the revised offers of an order, one accepted and one declined. */
+/** The revised offers of an order, one accepted and one declined. */
 public class RevisedOfferTest extends MyAccountJourney {
 
     @Test

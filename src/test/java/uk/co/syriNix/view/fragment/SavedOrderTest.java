@@ -13,7 +13,7 @@ import uk.co.syriNix.R;
 import uk.co.syriNix.view.activity.AccountActivity;
 import uk.co.syriNix.view.activity.MainActivity;
 
-/** Job 21: a saved sell order is viewed, trimmed and put back into the sell basket. */
+/** A saved sell order is viewed, trimmed and put back into the sell basket. */
 public class SavedOrderTest extends MyAccountJourney {
 
     @Test

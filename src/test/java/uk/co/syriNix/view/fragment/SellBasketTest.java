@@ -13,8 +13,8 @@ import uk.co.syriNix.R;
 import uk.co.syriNix.view.activity.MainActivity;
 
 /**
- * Job 7: the sell basket lists the items with their total count and value, removes an item after confirmation and
- * shows the empty state. Job 8: a voucher code is applied with its message and the new total, or refused with the
+ * The sell basket lists the items with their total count and value, removes an item after confirmation and
+ * shows the empty state. A voucher code is applied with its message and the new total, or refused with the
  * server's reason under the field.
  */
 public class SellBasketTest extends ValuationFlowTest {

@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowToast;
 import uk.co.syriNix.util.Utils;
 import uk.co.syriNix.view.activity.MainActivity;
 
-/** Job 10: start the sell checkout from the basket's "Complete". */
+/** Start the sell checkout from the basket's "Complete". */
 public class SellCheckoutStartTest extends SellCheckoutFlow {
 
     @Test

@@ -14,7 +14,7 @@ import uk.co.syriNix.R;
 import uk.co.syriNix.view.activity.AccountActivity;
 import uk.co.syriNix.view.activity.MainActivity;
 
-/** Job 14: confirm and submit the sell order. */
+/** Confirm and submit the sell order. */
 public class SellConfirmTest extends SellCheckoutFlow {
 
     @Test

@@ -17,7 +17,7 @@ import java.util.Locale;
 
 import uk.co.syriNix.view.activity.MainActivity;
 
-/** Job 13: book the courier collection: the address, then a date the server offers. */
+/** Book the courier collection: the address, then a date the server offers. */
 public class SellCourierAddressTest extends SellCheckoutFlow {
 
     @Test

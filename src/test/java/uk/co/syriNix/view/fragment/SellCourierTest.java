@@ -9,7 +9,7 @@ import org.junit.Test;
 import uk.co.syriNix.R;
 import uk.co.syriNix.view.activity.MainActivity;
 
-/** Job 12: choose a sending option among the couriers the server offers. */
+/** Choose a sending option among the couriers the server offers. */
 public class SellCourierTest extends SellCheckoutFlow {
 
     @Test

@@ -12,7 +12,7 @@ import org.junit.Test;
 import uk.co.syriNix.R;
 import uk.co.syriNix.view.activity.MainActivity;
 
-/** Job 2: the sell home offers media and tech, and the drawer and the toolbar show the sell basket's count. */
+/** The sell home offers media and tech, and the drawer and the toolbar show the sell basket's count. */
 public class SellIntroTest extends ValuationFlowTest {
 
     @Test

@@ -13,7 +13,7 @@ import org.junit.Test;
 import uk.co.syriNix.R;
 import uk.co.syriNix.view.activity.MainActivity;
 
-/** Job 3: a barcode typed in is valued by the server, shown with its price and put in the sell basket. */
+/** A barcode typed in is valued by the server, shown with its price and put in the sell basket. */
 public class SellMediaManualTest extends ValuationFlowTest {
 
     private static MainActivity openTyping() throws Exception {

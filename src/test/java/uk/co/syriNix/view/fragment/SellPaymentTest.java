@@ -8,7 +8,7 @@ import org.junit.Test;
 import uk.co.syriNix.R;
 import uk.co.syriNix.view.activity.MainActivity;
 
-/** Job 11: choose how to get paid. */
+/** Choose how to get paid. */
 public class SellPaymentTest extends SellCheckoutFlow {
 
     @Test

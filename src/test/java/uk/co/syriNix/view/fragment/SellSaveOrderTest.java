@@ -18,7 +18,7 @@ import uk.co.syriNix.util.Utils;
 import uk.co.syriNix.view.activity.AccountActivity;
 import uk.co.syriNix.view.activity.MainActivity;
 
-/** Job 9: save the sell basket for later. */
+/** Save the sell basket for later. */
 public class SellSaveOrderTest extends SellCheckoutFlow {
 
     @Test

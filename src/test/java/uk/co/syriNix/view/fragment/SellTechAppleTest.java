@@ -10,7 +10,7 @@ import org.junit.Test;
 import uk.co.syriNix.R;
 import uk.co.syriNix.view.activity.MainActivity;
 
-/** Job 6: an Apple computer valued through its split, screen size, year and processor, then condition. */
+/** An Apple computer valued through its split, screen size, year and processor, then condition. */
 public class SellTechAppleTest extends ValuationFlowTest {
 
     @Test

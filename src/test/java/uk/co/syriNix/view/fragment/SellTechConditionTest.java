@@ -8,7 +8,7 @@ import org.junit.Test;
 
 import uk.co.syriNix.view.activity.MainActivity;
 
-/** Job 4, the condition screen's error branch: the server refuses a fourth of one device, and says so on every tap. */
+/** The condition screen's error branch: the server refuses a fourth of one device, and says so on every tap. */
 public class SellTechConditionTest extends ValuationFlowTest {
 
     private static final String SELL = "Sell This Device For £150.00";

@@ -12,7 +12,7 @@ import uk.co.syriNix.R;
 import uk.co.syriNix.view.activity.MainActivity;
 
 /**
- * Job 4: a tech device valued through category, make, model, network and condition, with the offer prices the server
+ * A tech device valued through category, make, model, network and condition, with the offer prices the server
  * computes, the locked/unlocked dialog and the item added to the sell basket.
  */
 public class SellTechDescribeTest extends ValuationFlowTest {

@@ -9,7 +9,7 @@ import org.junit.Test;
 import uk.co.syriNix.R;
 import uk.co.syriNix.view.activity.MainActivity;
 
-/** Job 5: an iPhone valued by its generation and size, then network and condition, and added to the sell basket. */
+/** An iPhone valued by its generation and size, then network and condition, and added to the sell basket. */
 public class SellTechIphoneTest extends ValuationFlowTest {
 
     @Test

@@ -18,7 +18,7 @@ import uk.co.syriNix.util.Utils;
 import uk.co.syriNix.view.activity.MainActivity;
 import uk.co.syriNix.view.activity.MentionMeActivity;
 
-/** Job 15: the thanks screen after the sell order and where its buttons lead. */
+/** The thanks screen after the sell order and where its buttons lead. */
 public class SellThanksTest extends SellCheckoutFlow {
 
     @Test

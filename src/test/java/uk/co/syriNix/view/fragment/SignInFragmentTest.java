@@ -28,7 +28,7 @@ import uk.co.syriNix.android.utils.SharedPreferencesHelper;
 import uk.co.syriNix.util.Utils;
 import uk.co.syriNix.view.activity.MainActivity;
 
-/** Job 16: sign in from the sell home (Landing → Sell → "Sign In/Register"), and its error branches. */
+/** Sign in from the sell home (Landing → Sell → "Sign In/Register"), and its error branches. */
 public class SignInFragmentTest extends AppTest {
 
     public static final String ERROR = "Your email address or password is incorrect. Forgotten your password?";

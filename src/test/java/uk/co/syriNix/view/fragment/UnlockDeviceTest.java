@@ -9,7 +9,7 @@ import org.junit.Test;
 import uk.co.syriNix.R;
 import uk.co.syriNix.view.activity.AccountActivity;
 
-/** Job 29: a locked device of an order is marked as unlocked. */
+/** A locked device of an order is marked as unlocked. */
 public class UnlockDeviceTest extends MyAccountJourney {
 
     @Test

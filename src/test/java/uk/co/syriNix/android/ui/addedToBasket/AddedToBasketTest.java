@@ -23,7 +23,7 @@ import uk.co.syriNix.util.Utils;
 import uk.co.syriNix.view.activity.MainActivity;
 import uk.co.syriNix.view.fragment.RegisterFragmentTest;
 
-/** Job 42: buying a product adds it to the shop basket; the confirmation shows it and the basket total. */
+/** Buying a product adds it to the shop basket; the confirmation shows it and the basket total. */
 public class AddedToBasketTest extends ShopScreens {
 
     private static ProductListActivity openCategory(String category) throws Exception {

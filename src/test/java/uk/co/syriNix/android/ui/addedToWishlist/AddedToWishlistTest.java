@@ -17,7 +17,7 @@ import uk.co.syriNix.android.ui.productList.ProductListActivity;
 import uk.co.syriNix.databinding.ActivityAddedToWishlistBinding;
 import uk.co.syriNix.databinding.ActivityHomeBinding;
 
-/** Job 43: adding a product to the wishlist from its detail screen. */
+/** Adding a product to the wishlist from its detail screen. */
 public class AddedToWishlistTest extends ShopScreens {
 
     private static ProductDetailActivity openS21() throws Exception {

@@ -16,7 +16,7 @@ import uk.co.syriNix.android.ui.checkout.address.addNewAddress.AddNewAddressActi
 import uk.co.syriNix.android.ui.checkout.address.selectAddress.SelectAddressFragment;
 import uk.co.syriNix.android.ui.home.basket.ShopFlow;
 
-/** Checkout's step errors (jobs 47-50): an item sold out meanwhile, the order completed elsewhere, a step the server refuses. */
+/** Checkout's step errors: an item sold out meanwhile, the order completed elsewhere, a step the server refuses. */
 public class CheckoutBranchesTest extends ShopFlow {
 
     @Test

@@ -19,7 +19,7 @@ import uk.co.syriNix.android.ui.home.megamenu.MegaMenuFragment;
 import uk.co.syriNix.view.activity.AccountActivity;
 import uk.co.syriNix.view.activity.MentionMeActivity;
 
-/** Job 51: the order complete screen shows the paid order and leads on to referrals, the order and more shopping. */
+/** The order complete screen shows the paid order and leads on to referrals, the order and more shopping. */
 public class CheckoutCompleteTest extends ShopFlow {
 
     @Test

@@ -24,7 +24,7 @@ import uk.co.syriNix.android.ui.home.megamenu.MegaMenuFragment;
 import uk.co.syriNix.android.ui.home.wishlist.WishlistFragment;
 import uk.co.syriNix.view.activity.MainActivity;
 
-/** Job 54, shop half: store links open HomeActivity on a tab; a new intent with a tab code switches tabs. */
+/** Deep links, shop half: store links open HomeActivity on a tab; a new intent with a tab code switches tabs. */
 public class HomeDeepLinkTest extends AppTest {
 
     private static ActivityController<HomeActivity> open(String url) {

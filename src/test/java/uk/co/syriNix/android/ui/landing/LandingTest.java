@@ -12,7 +12,7 @@ import uk.co.syriNix.AppTest;
 import uk.co.syriNix.R;
 import uk.co.syriNix.util.Utils;
 
-/** Job 1: the launcher activity gets a token and a session id from the server and shows the Trustpilot line. */
+/** The launcher activity gets a token and a session id from the server and shows the Trustpilot line. */
 public class LandingTest extends AppTest {
 
     @Test

@@ -25,7 +25,7 @@ import uk.co.syriNix.android.ui.productList.ProductListActivity;
 import uk.co.syriNix.databinding.ActivityProductDetailBinding;
 import uk.co.syriNix.view.activity.MainActivity;
 
-/** Job 41: the product detail screen, its option pickers, condition screen, lowest price and full image. */
+/** The product detail screen, its option pickers, condition screen, lowest price and full image. */
 public class ProductDetailTest extends ShopScreens {
 
     static ProductDetailActivity openProduct(String category, String name) throws Exception {

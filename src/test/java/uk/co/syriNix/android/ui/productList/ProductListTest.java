@@ -23,7 +23,7 @@ import uk.co.syriNix.android.ui.filter.FilterActivity;
 import uk.co.syriNix.android.ui.home.HomeActivity;
 import uk.co.syriNix.android.views.RangeSeekBar;
 
-/** Job 40: the product list's sort options reorder it; the filter screen's facets and price range narrow it. */
+/** The product list's sort options reorder it; the filter screen's facets and price range narrow it. */
 public class ProductListTest extends ShopScreens {
 
     private static ProductListActivity openPhones() throws Exception {

@@ -17,7 +17,7 @@ import uk.co.syriNix.android.ShopScreens;
 import uk.co.syriNix.android.ui.home.HomeActivity;
 import uk.co.syriNix.android.ui.productList.ProductListActivity;
 
-/** Job 39: search suggestions after typing, a suggestion or the keyboard's search action opens the product list. */
+/** Search suggestions after typing, a suggestion or the keyboard's search action opens the product list. */
 public class SearchTest extends ShopScreens {
 
     private static SearchActivity openSearch() throws Exception {

@@ -21,7 +21,7 @@ import uk.co.syriNix.android.ui.checkout.address.selectAddress.SelectAddressFrag
 import uk.co.syriNix.android.ui.checkout.shipment.SelectShipmentFragment;
 import uk.co.syriNix.android.ui.home.basket.ShopFlow;
 
-/** Job 47: checkout needs a signed-in user; the address step offers the saved address and adds others by lookup or by hand. */
+/** Checkout needs a signed-in user; the address step offers the saved address and adds others by lookup or by hand. */
 public class CheckoutAddressTest extends ShopFlow {
 
     private Intent request;

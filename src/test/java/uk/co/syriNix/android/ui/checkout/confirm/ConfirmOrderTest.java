@@ -20,7 +20,7 @@ import uk.co.syriNix.android.ui.home.basket.ShopFlow;
 import uk.co.syriNix.android.ui.lineItemInfo.LineItemInfoActivity;
 
 /**
- * Job 50: the confirm step shows the order and pays with the chosen card through 3-D Secure. The gateway stand-in
+ * The confirm step shows the order and pays with the chosen card through 3-D Secure. The gateway stand-in
  * authenticates no card, so the app shows its transaction problem dialog; a gateway the test sets to pay lets the
  * order complete.
  */

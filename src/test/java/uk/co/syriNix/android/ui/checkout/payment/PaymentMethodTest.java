@@ -17,7 +17,7 @@ import uk.co.syriNix.android.ui.checkout.confirm.ConfirmOrderFragment;
 import uk.co.syriNix.android.ui.checkout.payment.addNewCard.AddNewCardFragment;
 import uk.co.syriNix.android.ui.home.basket.ShopFlow;
 
-/** Job 49: the payment step lists PayPal, the saved cards and a new card; a new card is tokenized and saved, a card is chosen. */
+/** The payment step lists PayPal, the saved cards and a new card; a new card is tokenized and saved, a card is chosen. */
 public class PaymentMethodTest extends ShopFlow {
 
     private View list() {

@@ -9,7 +9,7 @@ import java.util.List;
 import uk.co.syriNix.android.ui.checkout.payment.SelectPaymentMethodFragment;
 import uk.co.syriNix.android.ui.home.basket.ShopFlow;
 
-/** Job 48: the delivery step lists the server's rates for the shipment; the chosen one is added to the order total. */
+/** The delivery step lists the server's rates for the shipment; the chosen one is added to the order total. */
 public class DeliveryTest extends ShopFlow {
 
     @Test

@@ -15,7 +15,7 @@ import java.util.List;
 import stubserver.ServerState;
 import uk.co.syriNix.R;
 
-/** Job 45's branches: a lockdown that removes what can't be delivered, and a checkout start after an item sold out. */
+/** The basket's branches: a lockdown that removes what can't be delivered, and a checkout start after an item sold out. */
 public class BasketBranchesTest extends ShopFlow {
 
     @Test

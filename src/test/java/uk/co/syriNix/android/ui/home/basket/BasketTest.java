@@ -14,7 +14,7 @@ import java.util.List;
 import uk.co.syriNix.R;
 import uk.co.syriNix.android.ui.home.megamenu.MegaMenuFragment;
 
-/** Job 45: the shop basket, filled through product detail, edited with plus, minus and remove, until it is empty. */
+/** The shop basket, filled through product detail, edited with plus, minus and remove, until it is empty. */
 public class BasketTest extends ShopFlow {
 
     @Test

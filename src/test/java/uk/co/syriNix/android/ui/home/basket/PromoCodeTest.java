@@ -13,7 +13,7 @@ import java.util.List;
 
 import uk.co.syriNix.R;
 
-/** Job 46: a promo code applied to the shop basket and removed again, and the message for a code the server refuses. */
+/** A promo code applied to the shop basket and removed again, and the message for a code the server refuses. */
 public class PromoCodeTest extends ShopFlow {
 
     private void enterCode(String code) {

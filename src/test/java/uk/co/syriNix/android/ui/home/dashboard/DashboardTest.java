@@ -17,7 +17,7 @@ import uk.co.syriNix.android.ui.home.HomeActivity;
 import uk.co.syriNix.android.ui.productList.ProductListActivity;
 import uk.co.syriNix.databinding.ViewHomeTabBarBinding;
 
-/** Job 37: the shop dashboard shows the server's carousel, grid and categories; tiles open the product list. */
+/** The shop dashboard shows the server's carousel, grid and categories; tiles open the product list. */
 public class DashboardTest extends ShopScreens {
 
     @Test

@@ -18,7 +18,7 @@ import uk.co.syriNix.android.ShopScreens;
 import uk.co.syriNix.android.ui.home.HomeActivity;
 import uk.co.syriNix.android.ui.productList.ProductListActivity;
 
-/** Job 38: the search tab's mega menu, level one (the CMS menu's sections) and level two (a section's links) into the product list. */
+/** The search tab's mega menu, level one (the CMS menu's sections) and level two (a section's links) into the product list. */
 public class MegaMenuTest extends ShopScreens {
 
     @Test

@@ -15,7 +15,7 @@ import uk.co.syriNix.android.ui.home.HomeActivity;
 import uk.co.syriNix.android.ui.productDetail.ProductDetailActivity;
 import uk.co.syriNix.databinding.ActivityHomeBinding;
 
-/** Job 44: the wishlist tab lists the signed-in shopper's products; edit mode removes them; a tap opens one. */
+/** The wishlist tab lists the signed-in shopper's products; edit mode removes them; a tap opens one. */
 public class WishlistTest extends ShopScreens {
 
     @Test

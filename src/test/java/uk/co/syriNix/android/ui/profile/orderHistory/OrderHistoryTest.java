@@ -18,7 +18,7 @@ import uk.co.syriNix.android.ui.home.HomeActivity;
 import uk.co.syriNix.android.ui.profile.orderHistory.orderDetail.OrderDetailActivity;
 import uk.co.syriNix.view.activity.AccountActivity;
 
-/** Job 35: the shop orders of the signed-in user, and the detail of one. */
+/** The shop orders of the signed-in user, and the detail of one. */
 public class OrderHistoryTest extends AppTest {
 
     /** The list row that shows {@code text}. */
