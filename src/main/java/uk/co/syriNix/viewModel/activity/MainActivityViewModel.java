@@ -26,6 +26,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.Calendar;
 
+import uk.co.syriNix.BR;
 import uk.co.syriNix.R;
 import uk.co.syriNix.android.ui.home.HomeActivity;
 import uk.co.syriNix.android.views.ActionDialog;
@@ -445,7 +446,7 @@ public class MainActivityViewModel extends BaseObservable {
 
     public void setTabs(int tabs) {
         this.tabs = tabs;
-        notifyPropertyChanged(203);
+        notifyPropertyChanged(BR.tabs);
     }
 
     @Bindable
@@ -455,7 +456,7 @@ public class MainActivityViewModel extends BaseObservable {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(211);
+        notifyPropertyChanged(BR.title);
     }
 
     public int getPreviousPage() {

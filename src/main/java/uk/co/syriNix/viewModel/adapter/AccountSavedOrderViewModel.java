@@ -17,6 +17,7 @@ import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.subscriptions.CompositeSubscription;
 
+import uk.co.syriNix.BR;
 import uk.co.syriNix.R;
 import uk.co.syriNix.data.DataManager;
 import uk.co.syriNix.model.account.request.GetSavedOrderDetailsFull2Request;
@@ -60,7 +61,7 @@ public class AccountSavedOrderViewModel extends BaseObservable {
                                    // Only the number of items is kept, not the items themselves.
                                    itemCount = result.GetSavedOrderDetailsFull2Result.size();
                                    // generated binding property id
-                                   notifyPropertyChanged(217);
+                                   notifyPropertyChanged(BR.value);
                                }
                            }
                 ));

@@ -22,6 +22,7 @@ import com.bumptech.glide.request.transition.Transition;
 import java.util.ArrayList;
 import java.util.List;
 
+import uk.co.syriNix.BR;
 import uk.co.syriNix.R;
 import uk.co.syriNix.model.valuation.response.GetAppleTechSplitsResponse;
 
@@ -64,7 +65,7 @@ public class SellTechAppleItemViewModel extends BaseObservable implements View.O
                         image = resource;
 
                         // generated binding property id
-                        notifyPropertyChanged(100);
+                        notifyPropertyChanged(BR.image);
                     }
                 });
 
@@ -111,7 +112,7 @@ public class SellTechAppleItemViewModel extends BaseObservable implements View.O
             }
 
             // generated binding property id
-            notifyPropertyChanged(32);
+            notifyPropertyChanged(BR.buttons);
         }
     }
 

@@ -13,6 +13,8 @@ import androidx.databinding.Bindable;
 
 import java.util.List;
 
+import uk.co.syriNix.BR;
+
 /**
  * Processor picker. A dialog lists the speeds, and the chosen one becomes the shown text and is
  * reported with this group's title.
@@ -52,7 +54,7 @@ public class SellTechAppleProcessorViewModel extends BaseObservable {
                     public void onClick(DialogInterface dialog, int index) {
                         speed = speeds.get(index);
                         // generated binding property id
-                        notifyPropertyChanged(198);
+                        notifyPropertyChanged(BR.speed);
 
                         // Fires on every pick, including picking the current speed again.
                         listener.onOptionSelected(title, speeds.get(index));

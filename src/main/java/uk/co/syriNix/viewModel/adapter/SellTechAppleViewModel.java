@@ -11,6 +11,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 
+import uk.co.syriNix.BR;
 import uk.co.syriNix.interfaces.NavigationInterface;
 import uk.co.syriNix.model.valuation.response.GetAllAppleTechResponse;
 
@@ -48,7 +49,7 @@ public class SellTechAppleViewModel extends BaseObservable {
                         image = resource;
                         // The drawable is set after binding has happened, so bindings must be told
                         // to re-read it.
-                        notifyPropertyChanged(100);
+                        notifyPropertyChanged(BR.image);
                     }
 
                     @Override

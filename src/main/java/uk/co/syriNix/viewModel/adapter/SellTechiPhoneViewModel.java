@@ -21,6 +21,7 @@ import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.subscriptions.CompositeSubscription;
 
+import uk.co.syriNix.BR;
 import uk.co.syriNix.data.DataManager;
 import uk.co.syriNix.interfaces.NavigationInterface;
 import uk.co.syriNix.model.valuation.request.TechHasNetworksRequest;
@@ -75,7 +76,7 @@ public class SellTechiPhoneViewModel extends BaseObservable {
                         image = resource;
                         // The drawable arrives after binding has happened, so bindings must be
                         // told to re-read it.
-                        notifyPropertyChanged(100);
+                        notifyPropertyChanged(BR.image);
                     }
 
                     @Override

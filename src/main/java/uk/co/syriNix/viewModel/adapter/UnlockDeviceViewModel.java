@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import uk.co.syriNix.BR;
 import uk.co.syriNix.model.account.response.GetTechOrderLinesByOrderIDResponse;
 
 /**
@@ -49,7 +50,7 @@ public class UnlockDeviceViewModel extends BaseObservable {
                 // This mutates the shared response object, so the cleared flag persists for other
                 // holders. Notifying afterwards lets the getLocked bindings re-read it.
                 device.Locked = 0;
-                notifyPropertyChanged(125);
+                notifyPropertyChanged(BR.locked);
 
             }
         };

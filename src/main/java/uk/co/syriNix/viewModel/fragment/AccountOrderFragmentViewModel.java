@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import uk.co.syriNix.BR;
 import uk.co.syriNix.model.ListItem;
 import uk.co.syriNix.model.account.response.GetSavedOrderDetailsFull2Response;
 import uk.co.syriNix.model.account.response.OrderHistoryDetailFullResponse;
@@ -82,9 +83,9 @@ public class AccountOrderFragmentViewModel extends BaseObservable {
         listItems.addAll(orders);
         adapter.notifyDataSetChanged();
         showAddBasket = false;
-        notifyPropertyChanged(187);
-        notifyPropertyChanged(105);
-        notifyPropertyChanged(143);
+        notifyPropertyChanged(BR.showAddBasket);
+        notifyPropertyChanged(BR.itemCount);
+        notifyPropertyChanged(BR.orderValue);
     }
 
     /**
@@ -95,9 +96,9 @@ public class AccountOrderFragmentViewModel extends BaseObservable {
         listItems.addAll(orders);
         adapter.notifyDataSetChanged();
         showAddBasket = true;
-        notifyPropertyChanged(187);
-        notifyPropertyChanged(105);
-        notifyPropertyChanged(143);
+        notifyPropertyChanged(BR.showAddBasket);
+        notifyPropertyChanged(BR.itemCount);
+        notifyPropertyChanged(BR.orderValue);
     }
 
     @Bindable

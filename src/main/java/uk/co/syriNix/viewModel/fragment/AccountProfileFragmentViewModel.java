@@ -23,6 +23,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
+import uk.co.syriNix.BR;
 import uk.co.syriNix.R;
 import uk.co.syriNix.model.general.response.GetAddressResponse;
 import uk.co.syriNix.util.Utils;
@@ -178,7 +179,7 @@ public class AccountProfileFragmentViewModel extends BaseObservable {
             @Override
             public void onClick(View v) {
                 pagePassword = 1;
-                notifyPropertyChanged(150);
+                notifyPropertyChanged(BR.pagePassword);
             }
         };
     }
@@ -188,7 +189,7 @@ public class AccountProfileFragmentViewModel extends BaseObservable {
             @Override
             public void onClick(View v) {
                 pageName = 1;
-                notifyPropertyChanged(149);
+                notifyPropertyChanged(BR.pageName);
             }
         };
     }
@@ -198,7 +199,7 @@ public class AccountProfileFragmentViewModel extends BaseObservable {
             @Override
             public void onClick(View v) {
                 pageDob = 1;
-                notifyPropertyChanged(148);
+                notifyPropertyChanged(BR.pageDob);
             }
         };
     }
@@ -208,7 +209,7 @@ public class AccountProfileFragmentViewModel extends BaseObservable {
             @Override
             public void onClick(View v) {
                 pageAddress = 1;
-                notifyPropertyChanged(146);
+                notifyPropertyChanged(BR.pageAddress);
             }
         };
     }
@@ -218,7 +219,7 @@ public class AccountProfileFragmentViewModel extends BaseObservable {
             @Override
             public void onClick(View v) {
                 pageBank = 1;
-                notifyPropertyChanged(147);
+                notifyPropertyChanged(BR.pageBank);
             }
         };
     }
@@ -270,7 +271,7 @@ public class AccountProfileFragmentViewModel extends BaseObservable {
             @Override
             public void onClick(View v) {
                 pageDob = 0;
-                notifyPropertyChanged(148);
+                notifyPropertyChanged(BR.pageDob);
             }
         };
     }
@@ -314,7 +315,7 @@ public class AccountProfileFragmentViewModel extends BaseObservable {
 
     public void setOldPassword(String password) {
         oldPassword = password;
-        notifyPropertyChanged(138);
+        notifyPropertyChanged(BR.oldPassword);
     }
 
     @Bindable
@@ -324,7 +325,7 @@ public class AccountProfileFragmentViewModel extends BaseObservable {
 
     public void setNewPassword(String password) {
         newPassword = password;
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.newPassword);
     }
 
     @Bindable
@@ -334,7 +335,7 @@ public class AccountProfileFragmentViewModel extends BaseObservable {
 
     public void setConfirmNewPassword(String password) {
         confirmNewPassword = password;
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.confirmNewPassword);
     }
 
     @Bindable
@@ -344,7 +345,7 @@ public class AccountProfileFragmentViewModel extends BaseObservable {
 
     public void setFirstName(String name) {
         firstName = name;
-        notifyPropertyChanged(87);
+        notifyPropertyChanged(BR.firstName);
     }
 
     @Bindable
@@ -354,7 +355,7 @@ public class AccountProfileFragmentViewModel extends BaseObservable {
 
     public void setLastName(String name) {
         lastName = name;
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.lastName);
     }
 
     @Bindable
@@ -383,7 +384,7 @@ public class AccountProfileFragmentViewModel extends BaseObservable {
 
     public void setHouseNumber(String houseNumber) {
         newAddress.line0 = houseNumber;
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.houseNumber);
     }
 
     @Bindable
@@ -393,7 +394,7 @@ public class AccountProfileFragmentViewModel extends BaseObservable {
 
     public void setStreet(String street) {
         newAddress.line1 = street;
-        notifyPropertyChanged(199);
+        notifyPropertyChanged(BR.street);
     }
 
     @Bindable
@@ -403,7 +404,7 @@ public class AccountProfileFragmentViewModel extends BaseObservable {
 
     public void setTown(String town) {
         newAddress.line2 = town;
-        notifyPropertyChanged(214);
+        notifyPropertyChanged(BR.town);
     }
 
     @Bindable
@@ -413,7 +414,7 @@ public class AccountProfileFragmentViewModel extends BaseObservable {
 
     public void setArea(String area) {
         newAddress.line3 = area;
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.area);
     }
 
     @Bindable
@@ -423,7 +424,7 @@ public class AccountProfileFragmentViewModel extends BaseObservable {
 
     public void setCounty(String county) {
         newAddress.line4 = county;
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.county);
     }
 
     @Bindable
@@ -433,7 +434,7 @@ public class AccountProfileFragmentViewModel extends BaseObservable {
 
     public void setPostCode(String postcode) {
         newAddress.postcode = postcode;
-        notifyPropertyChanged(162);
+        notifyPropertyChanged(BR.postCode);
     }
 
     @Bindable
@@ -443,7 +444,7 @@ public class AccountProfileFragmentViewModel extends BaseObservable {
 
     public void setAccountName(String account) {
         accountName = account;
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.accountName);
     }
 
     @Bindable
@@ -453,7 +454,7 @@ public class AccountProfileFragmentViewModel extends BaseObservable {
 
     public void setAccountNumber(String accNumber) {
         accountNumber = accNumber;
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.accountNumber);
     }
 
     @Bindable
@@ -463,7 +464,7 @@ public class AccountProfileFragmentViewModel extends BaseObservable {
 
     public void setAccountSortCode(String sortCode) {
         accountSortCode = sortCode;
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.accountSortCode);
     }
 
     @Bindable
@@ -524,7 +525,7 @@ public class AccountProfileFragmentViewModel extends BaseObservable {
                         listener.onDobUpdate(dob_day, String.valueOf(month_number), dob_year);
 
                         pageDob = 0;
-                        notifyPropertyChanged(148);
+                        notifyPropertyChanged(BR.pageDob);
                     }
                 } catch (Exception e) {
                 }
@@ -609,7 +610,7 @@ public class AccountProfileFragmentViewModel extends BaseObservable {
 
     public void setEmail(String email) {
         this.email = email;
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.email);
     }
 
     @Bindable
@@ -619,7 +620,7 @@ public class AccountProfileFragmentViewModel extends BaseObservable {
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(131);
+        notifyPropertyChanged(BR.name);
     }
 
     @Bindable
@@ -629,7 +630,7 @@ public class AccountProfileFragmentViewModel extends BaseObservable {
 
     public void setDob(String dob) {
         this.dob = dob;
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.dob);
     }
 
     /**
@@ -650,7 +651,7 @@ public class AccountProfileFragmentViewModel extends BaseObservable {
 
     public void setAddress(String address) {
         this.address = address;
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.address);
     }
 
     @Bindable
@@ -660,7 +661,7 @@ public class AccountProfileFragmentViewModel extends BaseObservable {
 
     public void setBank(String bank) {
         this.bank = bank;
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.bank);
     }
 
     @Bindable
@@ -683,12 +684,12 @@ public class AccountProfileFragmentViewModel extends BaseObservable {
         // must not be null.
         newAddress.postcode = address.postcode.replace(" ", "");
 
-        notifyPropertyChanged(96);
-        notifyPropertyChanged(199);
-        notifyPropertyChanged(214);
-        notifyPropertyChanged(11);
-        notifyPropertyChanged(54);
-        notifyPropertyChanged(162);
+        notifyPropertyChanged(BR.houseNumber);
+        notifyPropertyChanged(BR.street);
+        notifyPropertyChanged(BR.town);
+        notifyPropertyChanged(BR.area);
+        notifyPropertyChanged(BR.county);
+        notifyPropertyChanged(BR.postCode);
 
         // Runs with emptySetup false, so fields the lookup left null stay neutral rather than
         // showing errors, while filled fields get their tick or error straight away.
@@ -1008,7 +1009,7 @@ public class AccountProfileFragmentViewModel extends BaseObservable {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dob_day = date[which];
-                        notifyPropertyChanged(60);
+                        notifyPropertyChanged(BR.day);
 
                         dialog.dismiss();
                     }
@@ -1037,7 +1038,7 @@ public class AccountProfileFragmentViewModel extends BaseObservable {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dob_month = date[which];
-                        notifyPropertyChanged(130);
+                        notifyPropertyChanged(BR.month);
 
                         dialog.dismiss();
                     }
@@ -1067,7 +1068,7 @@ public class AccountProfileFragmentViewModel extends BaseObservable {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dob_year = date[which];
-                        notifyPropertyChanged(223);
+                        notifyPropertyChanged(BR.year);
 
                         dialog.dismiss();
                     }
@@ -1205,34 +1206,34 @@ public class AccountProfileFragmentViewModel extends BaseObservable {
                     validDob = true;
 
                     dob_error = "Tell us your birthday and we'll send a special surprise on the big day!";
-                    notifyPropertyChanged(69);
-                    notifyPropertyChanged(70);
+                    notifyPropertyChanged(BR.dobText);
+                    notifyPropertyChanged(BR.dobTextColor);
                 } else {
                     dob_error = "Must be 18 years of age";
                     validDob = false;
 
-                    notifyPropertyChanged(69);
-                    notifyPropertyChanged(70);
+                    notifyPropertyChanged(BR.dobText);
+                    notifyPropertyChanged(BR.dobTextColor);
                 }
             } else {
                 validDob = false;
                 dob_error = "Invalid Date Of Birth";
 
-                notifyPropertyChanged(69);
-                notifyPropertyChanged(70);
+                notifyPropertyChanged(BR.dobText);
+                notifyPropertyChanged(BR.dobTextColor);
             }
         } else if (dob_day == null && dob_month == null && dob_year == null) {
             dob_error = "Tell us your birthday and we'll send a special surprise on the big day!";
             validDob = true;
 
-            notifyPropertyChanged(69);
-            notifyPropertyChanged(70);
+            notifyPropertyChanged(BR.dobText);
+            notifyPropertyChanged(BR.dobTextColor);
         } else {
             validDob = false;
             dob_error = "Invalid Date Of Birth";
 
-            notifyPropertyChanged(69);
-            notifyPropertyChanged(70);
+            notifyPropertyChanged(BR.dobText);
+            notifyPropertyChanged(BR.dobTextColor);
         }
     }
 
@@ -1257,24 +1258,24 @@ public class AccountProfileFragmentViewModel extends BaseObservable {
         // The old password is only valid if it equals the value Utils.getOldPassword returns for
         // this context.
         validOldPassword = oldPassword != null && oldPassword.equals(Utils.getOldPassword(context));
-        notifyPropertyChanged(140);
-        notifyPropertyChanged(141);
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(BR.oldPasswordError);
+        notifyPropertyChanged(BR.oldPasswordTick);
+        notifyPropertyChanged(BR.oldPasswordColor);
 
         // The new password must be at least 8 characters, letters and digits only, with at least
         // one uppercase letter, one lowercase letter and one digit. "Abcdefg1" passes; "abcdefg1"
         // and "Abcdef1!" fail.
         validPassword = (newPassword != null && !newPassword.equals("")) && Pattern.matches("^(?=.*[A-Z])(?=.*[a-z])(?=.*\\d)[A-Za-z\\d]{8,}$", newPassword);
-        notifyPropertyChanged(134);
-        notifyPropertyChanged(135);
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(BR.newPasswordError);
+        notifyPropertyChanged(BR.newPasswordTick);
+        notifyPropertyChanged(BR.newPasswordColor);
 
         // The confirmation is only valid when it is non-empty and exactly equal to the new
         // password. It is checked after the new password, against the current newPassword value.
         validConfirmPassword = (confirmNewPassword != null && !confirmNewPassword.equals("")) && confirmNewPassword.equals(newPassword);
-        notifyPropertyChanged(52);
-        notifyPropertyChanged(51);
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.confirmNewPasswordError);
+        notifyPropertyChanged(BR.confirmNewPasswordColor);
+        notifyPropertyChanged(BR.confirmNewPasswordTick);
     }
 
     private void validateName(boolean emptySetup) {
@@ -1288,14 +1289,14 @@ public class AccountProfileFragmentViewModel extends BaseObservable {
         // After trimming, a name needs at least two characters: "Al" passes, and "A" or " A "
         // fails. The same rule applies to the last name.
         validFirstName = firstName != null && firstName.trim().length() > 1;
-        notifyPropertyChanged(88);
-        notifyPropertyChanged(89);
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(BR.firstNameColor);
+        notifyPropertyChanged(BR.firstNameError);
+        notifyPropertyChanged(BR.firstNameTick);
 
         validLastName = lastName != null && lastName.trim().length() > 1;
-        notifyPropertyChanged(111);
-        notifyPropertyChanged(112);
-        notifyPropertyChanged(113);
+        notifyPropertyChanged(BR.lastNameColor);
+        notifyPropertyChanged(BR.lastNameError);
+        notifyPropertyChanged(BR.lastNameTick);
     }
 
     /**
@@ -1316,22 +1317,22 @@ public class AccountProfileFragmentViewModel extends BaseObservable {
 
         // After trimming, a house name or number just has to be non-empty.
         validHouseNumber = newAddress.line0 != null && newAddress.line0.trim().length() > 0;
-        notifyPropertyChanged(98);
-        notifyPropertyChanged(99);
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.houseNumberError);
+        notifyPropertyChanged(BR.houseNumberTick);
+        notifyPropertyChanged(BR.houseNumberColor);
 
         validCity = newAddress.line3 != null && newAddress.line3.trim().length() > 0;
-        notifyPropertyChanged(41);
-        notifyPropertyChanged(40);
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.cityError);
+        notifyPropertyChanged(BR.cityColor);
+        notifyPropertyChanged(BR.cityTick);
 
         // The postcode must match a pattern with no space between the outward part and the final
         // digit-and-two-letters part, so "AB12CD" passes and "AB1 2CD" fails that branch. A null
         // postcode is never valid.
         validPostcode = newAddress.postcode != null && Pattern.matches("^([Gg][Ii][Rr] 0[Aa]{2})|((([A-Za-z][0-9]{1,2})|(([A-Za-z][A-Ha-hJ-Yj-y][0-9]{1,2})|(([A-Za-z][0-9][A-Za-z])|([A-Za-z][A-Ha-hJ-Yj-y][0-9]?[A-Za-z]))))[0-9][A-Za-z]{2})$", newAddress.postcode);
-        notifyPropertyChanged(166);
-        notifyPropertyChanged(167);
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.postcodeColor);
+        notifyPropertyChanged(BR.postcodeError);
+        notifyPropertyChanged(BR.postcodeTick);
     }
 
     /**
@@ -1350,20 +1351,20 @@ public class AccountProfileFragmentViewModel extends BaseObservable {
         }
 
         validBankName = accountName != null && accountName.trim().length() > 0;
-        notifyPropertyChanged(20);
-        notifyPropertyChanged(18);
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.bankNameTick);
+        notifyPropertyChanged(BR.bankNameColor);
+        notifyPropertyChanged(BR.bankNameError);
 
         // Only the trimmed length is checked: exactly 8 characters for the account number and
         // exactly 6 for the sort code. "12345678" and "123456" pass; "1234567" fails.
         validBankAccount = accountNumber != null && accountNumber.trim().length() == 8;
-        notifyPropertyChanged(21);
-        notifyPropertyChanged(15);
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.bankNumberTick);
+        notifyPropertyChanged(BR.bankAccountError);
+        notifyPropertyChanged(BR.bankAccountColor);
 
         validBankSort = accountSortCode != null && accountSortCode.trim().length() == 6;
-        notifyPropertyChanged(24);
-        notifyPropertyChanged(25);
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.bankSortCodeError);
+        notifyPropertyChanged(BR.bankSortCodeTick);
+        notifyPropertyChanged(BR.bankSortColor);
     }
 }

@@ -23,6 +23,7 @@ import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.subscriptions.CompositeSubscription;
 
+import uk.co.syriNix.BR;
 import uk.co.syriNix.data.DataManager;
 import uk.co.syriNix.model.ListGeneralOrderHeading;
 import uk.co.syriNix.model.ListItem;
@@ -114,12 +115,12 @@ public class AccountSellingFragmentViewModel extends BaseObservable {
         heading.name = "General";
         listOrders.add(heading);
         listOrders.addAll(items);
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.adapter);
     }
 
     public void showView(int iView) {
         view = iView;
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.adapter);
     }
 
     /**

@@ -15,6 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.ArrayList;
 import java.util.List;
 
+import uk.co.syriNix.BR;
 import uk.co.syriNix.R;
 import uk.co.syriNix.model.checkout.Reason;
 
@@ -109,9 +110,9 @@ public class CancelCourierFragmentViewModel extends BaseObservable {
                         @Override
                         public void onClick(final DialogInterface dialog, final int which) {
                             CancelCourierFragmentViewModel.this.reason = CancelCourierFragmentViewModel.this.reasons.get(which);
-                            CancelCourierFragmentViewModel.this.notifyPropertyChanged(176);
-                            CancelCourierFragmentViewModel.this.notifyPropertyChanged(177);
-                            CancelCourierFragmentViewModel.this.notifyPropertyChanged(178);
+                            CancelCourierFragmentViewModel.this.notifyPropertyChanged(BR.reason);
+                            CancelCourierFragmentViewModel.this.notifyPropertyChanged(BR.reasonError);
+                            CancelCourierFragmentViewModel.this.notifyPropertyChanged(BR.reasonFontColor);
                         }
                     });
 
@@ -148,13 +149,13 @@ public class CancelCourierFragmentViewModel extends BaseObservable {
                     CancelCourierFragmentViewModel.this.attemptSubmit = true;
 
                     if (CancelCourierFragmentViewModel.this.reason == null) {
-                        CancelCourierFragmentViewModel.this.notifyPropertyChanged(177);
+                        CancelCourierFragmentViewModel.this.notifyPropertyChanged(BR.reasonError);
                     }
 
                     // Whitespace-only text counts as missing: "   " trims to length 0.
                     if (CancelCourierFragmentViewModel.this.explanation == null || CancelCourierFragmentViewModel.this.explanation.trim().length() == 0) {
-                        CancelCourierFragmentViewModel.this.notifyPropertyChanged(84);
-                        CancelCourierFragmentViewModel.this.notifyPropertyChanged(85);
+                        CancelCourierFragmentViewModel.this.notifyPropertyChanged(BR.explainError);
+                        CancelCourierFragmentViewModel.this.notifyPropertyChanged(BR.explainationFontColor);
                     }
 
                     // Submitting needs a reason and non-blank text. The listener gets no
@@ -170,7 +171,7 @@ public class CancelCourierFragmentViewModel extends BaseObservable {
 
     public void setExplanation(final String explanation) {
         this.explanation = explanation;
-        this.notifyPropertyChanged(86);
+        this.notifyPropertyChanged(BR.explanation);
     }
 
     @Bindable

@@ -15,6 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.ArrayList;
 import java.util.List;
 
+import uk.co.syriNix.BR;
 import uk.co.syriNix.R;
 import uk.co.syriNix.model.checkout.Reason;
 
@@ -109,9 +110,9 @@ public class CancelOrderFragmentViewModel extends BaseObservable {
                         @Override
                         public void onClick(final DialogInterface dialog, final int which) {
                             CancelOrderFragmentViewModel.this.reason = CancelOrderFragmentViewModel.this.reasons.get(which);
-                            CancelOrderFragmentViewModel.this.notifyPropertyChanged(176);
-                            CancelOrderFragmentViewModel.this.notifyPropertyChanged(177);
-                            CancelOrderFragmentViewModel.this.notifyPropertyChanged(178);
+                            CancelOrderFragmentViewModel.this.notifyPropertyChanged(BR.reason);
+                            CancelOrderFragmentViewModel.this.notifyPropertyChanged(BR.reasonError);
+                            CancelOrderFragmentViewModel.this.notifyPropertyChanged(BR.reasonFontColor);
                         }
                     });
 
@@ -148,11 +149,11 @@ public class CancelOrderFragmentViewModel extends BaseObservable {
                     CancelOrderFragmentViewModel.this.attemptSubmit = true;
 
                     if (CancelOrderFragmentViewModel.this.reason == null) {
-                        CancelOrderFragmentViewModel.this.notifyPropertyChanged(177);
+                        CancelOrderFragmentViewModel.this.notifyPropertyChanged(BR.reasonError);
                     }
 
                     // The error shows for null or whitespace-only text and clears otherwise.
-                    CancelOrderFragmentViewModel.this.notifyPropertyChanged(84);
+                    CancelOrderFragmentViewModel.this.notifyPropertyChanged(BR.explainError);
 
                     // The listener fires only when a reason is set and the trimmed explanation is
                     // non-empty. It receives no values and must read them from this object.

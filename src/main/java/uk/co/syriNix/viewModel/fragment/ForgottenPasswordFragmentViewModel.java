@@ -13,6 +13,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.regex.Pattern;
 
+import uk.co.syriNix.BR;
 import uk.co.syriNix.R;
 
 /**
@@ -82,7 +83,7 @@ public class ForgottenPasswordFragmentViewModel extends BaseObservable {
 
     public void setEmail(final String email) {
         this.email = email;
-        this.notifyPropertyChanged(72);
+        this.notifyPropertyChanged(BR.email);
     }
 
     @Bindable
@@ -104,9 +105,9 @@ public class ForgottenPasswordFragmentViewModel extends BaseObservable {
 
                     ForgottenPasswordFragmentViewModel.this.validEmail = Pattern.matches(".+@([A-Za-z0-9-]+\\.)+[A-Za-z]{2}[A-Za-z]*", ForgottenPasswordFragmentViewModel.this.email);
 
-                    ForgottenPasswordFragmentViewModel.this.notifyPropertyChanged(75);
-                    ForgottenPasswordFragmentViewModel.this.notifyPropertyChanged(74);
-                    ForgottenPasswordFragmentViewModel.this.notifyPropertyChanged(76);
+                    ForgottenPasswordFragmentViewModel.this.notifyPropertyChanged(BR.emailFontColor);
+                    ForgottenPasswordFragmentViewModel.this.notifyPropertyChanged(BR.emailError);
+                    ForgottenPasswordFragmentViewModel.this.notifyPropertyChanged(BR.emailTick);
 
                     // The listener is called only with an email that matched the pattern.
                     if (ForgottenPasswordFragmentViewModel.this.validEmail) {

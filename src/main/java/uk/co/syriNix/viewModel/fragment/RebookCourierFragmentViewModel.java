@@ -21,6 +21,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import uk.co.syriNix.BR;
 import uk.co.syriNix.R;
 
 /**
@@ -140,7 +141,7 @@ public class RebookCourierFragmentViewModel extends BaseObservable {
                                 e.printStackTrace();
                             }
                             // This runs even when parsing failed.
-                            notifyPropertyChanged(57);
+                            notifyPropertyChanged(BR.date);
                         }
                     });
 
@@ -166,18 +167,18 @@ public class RebookCourierFragmentViewModel extends BaseObservable {
 
                     if (collectionDate == null) {
                         dateError = "Please enter a collection date";
-                        notifyPropertyChanged(58);
+                        notifyPropertyChanged(BR.dateError);
                     } else {
                         dateError = null;
-                        notifyPropertyChanged(58);
+                        notifyPropertyChanged(BR.dateError);
                     }
                     // The null check comes first, so trim is never called on a null location.
                     if ((showLeaveSafe && leaveSafe == null) || (showLeaveSafe && leaveSafe.trim().length() == 0)) {
                         leaveSafeError = "Please enter a leave safe location";
-                        notifyPropertyChanged(122);
+                        notifyPropertyChanged(BR.leaveSafeError);
                     } else {
                         leaveSafeError = null;
-                        notifyPropertyChanged(122);
+                        notifyPropertyChanged(BR.leaveSafeError);
                     }
                     if ((!showLeaveSafe && collectionDate != null) || (
                             leaveSafe != null && leaveSafe.trim().length() > 0 && collectionDate != null)) {
@@ -212,7 +213,7 @@ public class RebookCourierFragmentViewModel extends BaseObservable {
 
     public void setLeaveSafeLocation(String location) {
         this.leaveSafe = location;
-        notifyPropertyChanged(123);
+        notifyPropertyChanged(BR.leaveSafeLocation);
     }
 
     @Bindable
@@ -222,7 +223,7 @@ public class RebookCourierFragmentViewModel extends BaseObservable {
 
     public void setAddress(String address) {
         this.address = address;
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.address);
     }
 
     @Bindable
@@ -232,7 +233,7 @@ public class RebookCourierFragmentViewModel extends BaseObservable {
 
     public void setMobile(String phone) {
         this.mobile = phone;
-        notifyPropertyChanged(128);
+        notifyPropertyChanged(BR.mobile);
     }
 
     @Bindable
@@ -242,7 +243,7 @@ public class RebookCourierFragmentViewModel extends BaseObservable {
 
     public void setHouseNumber(String houseNumber) {
         this.houseNumber = houseNumber;
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.houseNumber);
     }
 
     @Bindable
@@ -252,7 +253,7 @@ public class RebookCourierFragmentViewModel extends BaseObservable {
 
     public void setPostCode(String postCode) {
         this.postCode = postCode;
-        notifyPropertyChanged(165);
+        notifyPropertyChanged(BR.postcode);
     }
 
     @Bindable
@@ -262,7 +263,7 @@ public class RebookCourierFragmentViewModel extends BaseObservable {
 
     public void setCourierView(int courierView) {
         this.courierView = courierView;
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.courierView);
     }
 
     @Bindable
@@ -285,9 +286,9 @@ public class RebookCourierFragmentViewModel extends BaseObservable {
             public void onClick(View view) {
                 try {
                     showLeaveSafe = false;
-                    notifyPropertyChanged(189);
-                    notifyPropertyChanged(44);
-                    notifyPropertyChanged(118);
+                    notifyPropertyChanged(BR.showLeaveSafe);
+                    notifyPropertyChanged(BR.collectBackground);
+                    notifyPropertyChanged(BR.leaveBackground);
                 } catch (Exception e) {
                     //swallow
                 }
@@ -305,9 +306,9 @@ public class RebookCourierFragmentViewModel extends BaseObservable {
             public void onClick(View view) {
                 try {
                     showLeaveSafe = true;
-                    notifyPropertyChanged(189);
-                    notifyPropertyChanged(44);
-                    notifyPropertyChanged(118);
+                    notifyPropertyChanged(BR.showLeaveSafe);
+                    notifyPropertyChanged(BR.collectBackground);
+                    notifyPropertyChanged(BR.leaveBackground);
                 } catch (Exception e) {
                     //swallow
                 }
@@ -332,7 +333,7 @@ public class RebookCourierFragmentViewModel extends BaseObservable {
             public void onClick(View view) {
                 try {
                     showEditAddress = true;
-                    notifyPropertyChanged(10);
+                    notifyPropertyChanged(BR.addressView);
                 } catch (Exception e) {
                     //swallow
                 }
@@ -346,7 +347,7 @@ public class RebookCourierFragmentViewModel extends BaseObservable {
             public void onClick(View view) {
                 try {
                     showEditAddress = false;
-                    notifyPropertyChanged(10);
+                    notifyPropertyChanged(BR.addressView);
                 } catch (Exception e) {
                     //swallow
                 }

@@ -30,6 +30,7 @@ import java.util.Calendar;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
+import uk.co.syriNix.BR;
 import uk.co.syriNix.R;
 import uk.co.syriNix.interfaces.NavigationInterface;
 import uk.co.syriNix.model.general.request.DoesEmailExistRequest;
@@ -162,9 +163,9 @@ public class RegisterFragmentViewModel extends BaseObservable
             // check below uses the same rule.
             validFirstName = name.trim().length() > 1;
             // the numbers are the generated data binding property ids
-            notifyPropertyChanged(90);
-            notifyPropertyChanged(89);
-            notifyPropertyChanged(91);
+            notifyPropertyChanged(BR.firstNameFontColor);
+            notifyPropertyChanged(BR.firstNameError);
+            notifyPropertyChanged(BR.firstNameTick);
 
             if (all && topErrorViewId == 0) topErrorViewId = (validFirstName ? 0 : R.id.editFirstName);
         }
@@ -172,9 +173,9 @@ public class RegisterFragmentViewModel extends BaseObservable
         if (surname != null)
         {
             validLastName = surname.trim().length() > 1;
-            notifyPropertyChanged(201);
-            notifyPropertyChanged(202);
-            notifyPropertyChanged(112);
+            notifyPropertyChanged(BR.surnameFontColor);
+            notifyPropertyChanged(BR.surnameTick);
+            notifyPropertyChanged(BR.lastNameError);
 
             if (all && topErrorViewId == 0) topErrorViewId = (validLastName ? 0 : R.id.editFirstName);
         }
@@ -182,9 +183,9 @@ public class RegisterFragmentViewModel extends BaseObservable
         if (email != null)
         {
             validEmail = Pattern.matches(".+@([A-Za-z0-9-]+\\.)+[A-Za-z]{2}[A-Za-z]*", email.trim());
-            notifyPropertyChanged(75);
-            notifyPropertyChanged(74);
-            notifyPropertyChanged(76);
+            notifyPropertyChanged(BR.emailFontColor);
+            notifyPropertyChanged(BR.emailError);
+            notifyPropertyChanged(BR.emailTick);
 
             // The taken-email lookup is requested on every pass with a non-null email, not just on
             // submit. The all flag is passed along so the reply can tell whether the form is being
@@ -202,9 +203,9 @@ public class RegisterFragmentViewModel extends BaseObservable
             // letter, one lower case letter and one digit. "Abcdefg1" passes; "Abcdefg!" fails
             // because symbols are not allowed.
             validPassword = Pattern.matches("^(?=.*[A-Z])(?=.*[a-z])(?=.*\\d)[A-Za-z\\d]{8,}$", password);
-            notifyPropertyChanged(153);
-            notifyPropertyChanged(152);
-            notifyPropertyChanged(154);
+            notifyPropertyChanged(BR.passwordFontColor);
+            notifyPropertyChanged(BR.passwordError);
+            notifyPropertyChanged(BR.passwordTick);
 
             if (all && topErrorViewId == 0) topErrorViewId = (validPassword ? 0 : R.id.editEmail);
         }
@@ -234,15 +235,15 @@ public class RegisterFragmentViewModel extends BaseObservable
                 {
                     validDob = true;
                     dob_error = "Tell us your birthday and we'll send a special surprise on the big day!";
-                    notifyPropertyChanged(69);
-                    notifyPropertyChanged(70);
+                    notifyPropertyChanged(BR.dobText);
+                    notifyPropertyChanged(BR.dobTextColor);
                 }
                 else
                 {
                     dob_error = "Must be 18 years of age";
                     validDob = false;
-                    notifyPropertyChanged(69);
-                    notifyPropertyChanged(70);
+                    notifyPropertyChanged(BR.dobText);
+                    notifyPropertyChanged(BR.dobTextColor);
 
                     if (all && topErrorViewId == 0) topErrorViewId = (validDob ? 0 : R.id.editPassword);
                 }
@@ -251,8 +252,8 @@ public class RegisterFragmentViewModel extends BaseObservable
             {
                 validDob = false;
                 dob_error = "Invalid Date Of Birth";
-                notifyPropertyChanged(69);
-                notifyPropertyChanged(70);
+                notifyPropertyChanged(BR.dobText);
+                notifyPropertyChanged(BR.dobTextColor);
 
                 if (all && topErrorViewId == 0) topErrorViewId = (validDob ? 0 : R.id.editPassword);
             }
@@ -261,8 +262,8 @@ public class RegisterFragmentViewModel extends BaseObservable
         {
             dob_error = "Tell us your birthday and we'll send a special surprise on the big day!";
             validDob = true;
-            notifyPropertyChanged(69);
-            notifyPropertyChanged(70);
+            notifyPropertyChanged(BR.dobText);
+            notifyPropertyChanged(BR.dobTextColor);
 
             if (all && topErrorViewId == 0) topErrorViewId = (validDob ? 0 : R.id.editPassword);
         }
@@ -273,9 +274,9 @@ public class RegisterFragmentViewModel extends BaseObservable
             // manualAddress. Until then, house number, city and postcode all fail however they are
             // filled.
             validAddress1 = manualAddress && house_number.trim().length() > 0;
-            notifyPropertyChanged(93);
-            notifyPropertyChanged(95);
-            notifyPropertyChanged(94);
+            notifyPropertyChanged(BR.houseError);
+            notifyPropertyChanged(BR.houseNameNumberTick);
+            notifyPropertyChanged(BR.houseNameNumberFontColor);
 
             if (all && topErrorViewId == 0) topErrorViewId = (validAddress1 ? 0 : R.id.editHouseNo);
         }
@@ -283,9 +284,9 @@ public class RegisterFragmentViewModel extends BaseObservable
         if (city != null)
         {
             validCity = manualAddress && city.trim().length() > 0;
-            notifyPropertyChanged(41);
-            notifyPropertyChanged(40);
-            notifyPropertyChanged(43);
+            notifyPropertyChanged(BR.cityError);
+            notifyPropertyChanged(BR.cityColor);
+            notifyPropertyChanged(BR.cityTick);
 
             if (all && topErrorViewId == 0) topErrorViewId = (validCity ? 0 : R.id.editHouseNo);
         }
@@ -296,9 +297,9 @@ public class RegisterFragmentViewModel extends BaseObservable
             // must have no space: "SW1A1AA" and "M11AE" match, "SW1A 1AA" does not. setAddress
             // strips spaces for this reason.
             validPostcode = manualAddress && Pattern.matches("^([Gg][Ii][Rr] 0[Aa]{2})|((([A-Za-z][0-9]{1,2})|(([A-Za-z][A-Ha-hJ-Yj-y][0-9]{1,2})|(([A-Za-z][0-9][A-Za-z])|([A-Za-z][A-Ha-hJ-Yj-y][0-9]?[A-Za-z]))))[0-9][A-Za-z]{2})$", postcode);
-            notifyPropertyChanged(168);
-            notifyPropertyChanged(167);
-            notifyPropertyChanged(169);
+            notifyPropertyChanged(BR.postcodeFontColor);
+            notifyPropertyChanged(BR.postcodeError);
+            notifyPropertyChanged(BR.postcodeTick);
 
             if (all && topErrorViewId == 0) topErrorViewId = (validPostcode ? 0 : R.id.editHouseNo);
         }
@@ -308,9 +309,9 @@ public class RegisterFragmentViewModel extends BaseObservable
         if (telephone != null && !telephone.equals(""))
         {
             validPhone = Pattern.matches("^([0-9]{10,15})$", telephone);
-            notifyPropertyChanged(205);
-            notifyPropertyChanged(206);
-            notifyPropertyChanged(161);
+            notifyPropertyChanged(BR.telephoneFontColor);
+            notifyPropertyChanged(BR.telephoneTick);
+            notifyPropertyChanged(BR.phoneError);
 
             if (all && topErrorViewId == 0) topErrorViewId = (validPhone ? 0 : R.id.editConfirmPostcode);
         }
@@ -356,9 +357,9 @@ public class RegisterFragmentViewModel extends BaseObservable
         validReferral = result;
 
         if(!referral.equals("")){
-            notifyPropertyChanged(182);
-            notifyPropertyChanged(181);
-            notifyPropertyChanged(180);
+            notifyPropertyChanged(BR.referralTick);
+            notifyPropertyChanged(BR.referralFontColor);
+            notifyPropertyChanged(BR.referralError);
         }
 
         if (validFirstName && validLastName && validEmail && !validEmailTaken && validPassword && validDob && validAddress1 && validCity && validPostcode && validPhone && validReferral && formComplete)
@@ -415,8 +416,8 @@ public class RegisterFragmentViewModel extends BaseObservable
     public void setFirstName(String firstName)
     {
         this.name = firstName;
-        notifyPropertyChanged(87);
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.firstName);
+        notifyPropertyChanged(BR.buttonColor);
     }
 
     @Bindable
@@ -428,8 +429,8 @@ public class RegisterFragmentViewModel extends BaseObservable
     public void setSurname(String lastName)
     {
         this.surname = lastName;
-        notifyPropertyChanged(200);
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.surname);
+        notifyPropertyChanged(BR.buttonColor);
     }
 
     @Bindable
@@ -441,8 +442,8 @@ public class RegisterFragmentViewModel extends BaseObservable
     public void setEmail(String email)
     {
         this.email = email.trim();
-        notifyPropertyChanged(72);
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.email);
+        notifyPropertyChanged(BR.buttonColor);
     }
 
     @Bindable
@@ -454,8 +455,8 @@ public class RegisterFragmentViewModel extends BaseObservable
     public void setPassword(String password)
     {
         this.password = password;
-        notifyPropertyChanged(151);
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.password);
+        notifyPropertyChanged(BR.buttonColor);
     }
 
     @Bindable
@@ -467,7 +468,7 @@ public class RegisterFragmentViewModel extends BaseObservable
     public void setDay(String day)
     {
         this.dob_day = day;
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.day);
         validate(false);
     }
 
@@ -480,7 +481,7 @@ public class RegisterFragmentViewModel extends BaseObservable
     public void setMonth(String month)
     {
         this.dob_month = month;
-        notifyPropertyChanged(130);
+        notifyPropertyChanged(BR.month);
         validate(false);
     }
 
@@ -493,7 +494,7 @@ public class RegisterFragmentViewModel extends BaseObservable
     public void setYear(String year)
     {
         this.dob_year = year;
-        notifyPropertyChanged(223);
+        notifyPropertyChanged(BR.year);
         validate(false);
     }
 
@@ -504,9 +505,9 @@ public class RegisterFragmentViewModel extends BaseObservable
     public void setValidEmailTaken(boolean result, boolean formComplete)
     {
         validEmailTaken = result;
-        notifyPropertyChanged(75);
-        notifyPropertyChanged(74);
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.emailFontColor);
+        notifyPropertyChanged(BR.emailError);
+        notifyPropertyChanged(BR.emailTick);
 
         // referral can be "" here, since validate(true) set every null field to "".
         if (formComplete) callback.onCheckCode(referral, formComplete);
@@ -521,8 +522,8 @@ public class RegisterFragmentViewModel extends BaseObservable
     public void setHouseNumber(String address)
     {
         this.house_number = address;
-        notifyPropertyChanged(96);
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.houseNumber);
+        notifyPropertyChanged(BR.buttonColor);
     }
 
     /**
@@ -538,12 +539,12 @@ public class RegisterFragmentViewModel extends BaseObservable
         county =            address.line4;
         // Spaces are removed so the postcode fits the space-free pattern in validate.
         postcode =          address.postcode.replace(" ", "");
-        notifyPropertyChanged(96);
-        notifyPropertyChanged(6);
-        notifyPropertyChanged(8);
-        notifyPropertyChanged(39);
-        notifyPropertyChanged(54);
-        notifyPropertyChanged(165);
+        notifyPropertyChanged(BR.houseNumber);
+        notifyPropertyChanged(BR.addressLine1);
+        notifyPropertyChanged(BR.addressLine2);
+        notifyPropertyChanged(BR.city);
+        notifyPropertyChanged(BR.county);
+        notifyPropertyChanged(BR.postcode);
         validate(false);
     }
 
@@ -556,7 +557,7 @@ public class RegisterFragmentViewModel extends BaseObservable
     public void setAddressLine1(String addressLine1)
     {
         this.address_1 = addressLine1;
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.addressLine1);
     }
 
     @Bindable
@@ -568,7 +569,7 @@ public class RegisterFragmentViewModel extends BaseObservable
     public void setAddressLine2(String addressLine2)
     {
         this.address_2 = addressLine2;
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.addressLine2);
     }
 
     @Bindable
@@ -580,8 +581,8 @@ public class RegisterFragmentViewModel extends BaseObservable
     public void setCity(String city)
     {
         this.city = city;
-        notifyPropertyChanged(39);
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.city);
+        notifyPropertyChanged(BR.buttonColor);
     }
 
     @Bindable
@@ -593,7 +594,7 @@ public class RegisterFragmentViewModel extends BaseObservable
     public void setCounty(String county)
     {
         this.county = county;
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.county);
     }
 
     @Bindable
@@ -605,8 +606,8 @@ public class RegisterFragmentViewModel extends BaseObservable
     public void setPostcode(String postcode)
     {
         this.postcode = postcode;
-        notifyPropertyChanged(165);
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.postcode);
+        notifyPropertyChanged(BR.buttonColor);
     }
 
     @Bindable
@@ -618,7 +619,7 @@ public class RegisterFragmentViewModel extends BaseObservable
     public void setTelephone(String telephone)
     {
         this.telephone = telephone;
-        notifyPropertyChanged(204);
+        notifyPropertyChanged(BR.telephone);
     }
 
     @Bindable
@@ -630,7 +631,7 @@ public class RegisterFragmentViewModel extends BaseObservable
     public void setReferralCode(String code)
     {
         this.referral = code;
-        notifyPropertyChanged(179);
+        notifyPropertyChanged(BR.referralCode);
     }
 
     @Bindable
@@ -642,7 +643,7 @@ public class RegisterFragmentViewModel extends BaseObservable
     public void setChkEmail(boolean chkEmail)
     {
         this.chkEmail = chkEmail;
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.chkEmail);
     }
 
     @Bindable
@@ -654,7 +655,7 @@ public class RegisterFragmentViewModel extends BaseObservable
     public void setChkPost(boolean chkPost)
     {
         this.chkPost = chkPost;
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.chkPost);
     }
 
     @Bindable
@@ -666,7 +667,7 @@ public class RegisterFragmentViewModel extends BaseObservable
     public void setChkSMS(boolean chkSMS)
     {
         this.chkSMS = chkSMS;
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.chkSMS);
     }
 
     @Bindable
@@ -753,7 +754,7 @@ public class RegisterFragmentViewModel extends BaseObservable
     public void showManualAddress()
     {
         manualAddress = true;
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.showManualAddress);
     }
 
     @Bindable
@@ -910,7 +911,7 @@ public class RegisterFragmentViewModel extends BaseObservable
                         // The pickers write the field directly without calling validate. The DOB
                         // is checked on the next focus loss, address update or submit.
                         dob_day = days[which];
-                        notifyPropertyChanged(60);
+                        notifyPropertyChanged(BR.day);
                         dialog.dismiss();
                     }
                 });
@@ -935,7 +936,7 @@ public class RegisterFragmentViewModel extends BaseObservable
                     public void onClick(DialogInterface dialog, int which)
                     {
                         dob_month = months[which];
-                        notifyPropertyChanged(130);
+                        notifyPropertyChanged(BR.month);
                         dialog.dismiss();
                     }
                 });
@@ -964,7 +965,7 @@ public class RegisterFragmentViewModel extends BaseObservable
                     public void onClick(DialogInterface dialog, int which)
                     {
                         dob_year = years[which];
-                        notifyPropertyChanged(223);
+                        notifyPropertyChanged(BR.year);
                         dialog.dismiss();
                     }
                 });

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import uk.co.syriNix.BR;
 import uk.co.syriNix.model.account.response.GetRevisionsByOrderResponse;
 import uk.co.syriNix.view.adapter.RevisedOrderAdapter;
 import uk.co.syriNix.viewModel.adapter.RevisedOrderViewModel;
@@ -58,6 +59,6 @@ public class RevisedOfferFragmentViewModel extends BaseObservable {
         this.revisions.clear();
         this.revisions.addAll(revisions);
         adapter.notifyDataSetChanged();
-        notifyPropertyChanged(142);
+        notifyPropertyChanged(BR.orderNumber);
     }
 }

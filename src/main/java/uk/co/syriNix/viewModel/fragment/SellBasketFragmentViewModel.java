@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import uk.co.syriNix.BR;
 import uk.co.syriNix.R;
 import uk.co.syriNix.android.SyriNixApplication;
 import uk.co.syriNix.interfaces.NavigationInterface;
@@ -171,13 +172,13 @@ public class SellBasketFragmentViewModel extends BaseObservable {
         this.items.addAll(items);
         adapterBasket.notifyDataSetChanged();
 
-        notifyPropertyChanged(48);
-        notifyPropertyChanged(28);
-        notifyPropertyChanged(29);
-        notifyPropertyChanged(106);
-        notifyPropertyChanged(105);
-        notifyPropertyChanged(213);
-        notifyPropertyChanged(212);
+        notifyPropertyChanged(BR.completeTitle);
+        notifyPropertyChanged(BR.basketEmpty);
+        notifyPropertyChanged(BR.basketImageVisible);
+        notifyPropertyChanged(BR.itemDecoration);
+        notifyPropertyChanged(BR.itemCount);
+        notifyPropertyChanged(BR.totalValue);
+        notifyPropertyChanged(BR.totalItems);
     }
 
     public View.OnClickListener clickSave(){
@@ -335,7 +336,7 @@ public class SellBasketFragmentViewModel extends BaseObservable {
             public void onClick(View view) {
                 try {
                     showVoucher = true;
-                    notifyPropertyChanged(195);
+                    notifyPropertyChanged(BR.showVoucher);
                 } catch (Exception e) {
                 }
 
@@ -356,7 +357,7 @@ public class SellBasketFragmentViewModel extends BaseObservable {
 
     public void setVoucherCode(String code) {
         this.voucherCode = code;
-        notifyPropertyChanged(219);
+        notifyPropertyChanged(BR.voucherCode);
     }
 
     @Bindable
@@ -432,9 +433,9 @@ public class SellBasketFragmentViewModel extends BaseObservable {
     public void setVoucherError(String error, boolean success) {
         this.error = error;
         this.voucherConfirmed = success;
-        notifyPropertyChanged(220);
-        notifyPropertyChanged(221);
-        notifyPropertyChanged(222);
+        notifyPropertyChanged(BR.voucherError);
+        notifyPropertyChanged(BR.voucherErrorColor);
+        notifyPropertyChanged(BR.voucherSucess);
     }
 
     @Bindable

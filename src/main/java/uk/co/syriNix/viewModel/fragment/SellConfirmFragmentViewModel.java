@@ -17,6 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
+import uk.co.syriNix.BR;
 import uk.co.syriNix.R;
 import uk.co.syriNix.interfaces.NavigationInterface;
 import uk.co.syriNix.model.account.response.GetBankDetailsResponse;
@@ -79,7 +80,7 @@ public class SellConfirmFragmentViewModel extends BaseObservable {
 
     public void setBasketValue(float totalPrice) {
         this.totalPrice = totalPrice;
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.basketValue);
     }
 
     public SellConfirmFragmentViewModel(Context context, OnConfirmListener listener) {
@@ -102,7 +103,7 @@ public class SellConfirmFragmentViewModel extends BaseObservable {
         // constant, and an index past the last constant throws.
         int ix = paramPayment.getInt("payment_method");
         paymentMethod = SellPaymentFragmentViewModel.PaymentMethod.values()[ix];
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.editCourierVisibility);
     }
 
     public View.OnClickListener clickEditPayment() {
@@ -150,7 +151,7 @@ public class SellConfirmFragmentViewModel extends BaseObservable {
             public void onClick(View v) {
                 try {
                     page = 1;
-                    notifyPropertyChanged(145);
+                    notifyPropertyChanged(BR.page);
                 } catch (Exception e) {
                 }
             }
@@ -196,7 +197,7 @@ public class SellConfirmFragmentViewModel extends BaseObservable {
                     if (validFirstName && validLastName ) {
                         listener.updateName(first_name, last_name);
                         page = 0;
-                        notifyPropertyChanged(145);
+                        notifyPropertyChanged(BR.page);
                     }
                 } catch (Exception e) {
                 }
@@ -210,7 +211,7 @@ public class SellConfirmFragmentViewModel extends BaseObservable {
             public void onClick(View v) {
                 try {
                     page = 0;
-                    notifyPropertyChanged(145);
+                    notifyPropertyChanged(BR.page);
                 } catch (Exception e) {
                 }
             }
@@ -219,8 +220,8 @@ public class SellConfirmFragmentViewModel extends BaseObservable {
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(131);
-        notifyPropertyChanged(156);
+        notifyPropertyChanged(BR.name);
+        notifyPropertyChanged(BR.payment1);
     }
 
     @Bindable
@@ -230,12 +231,12 @@ public class SellConfirmFragmentViewModel extends BaseObservable {
 
     public void setFirstName(String name) {
         this.first_name = name;
-        notifyPropertyChanged(87);
+        notifyPropertyChanged(BR.firstName);
     }
 
     public void setLastName(String name) {
         this.last_name = name;
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.lastName);
     }
 
     @Bindable
@@ -250,9 +251,9 @@ public class SellConfirmFragmentViewModel extends BaseObservable {
 
     public void setBankDetails(GetBankDetailsResponse.BankAccount bank) {
         this.bank = bank;
-        notifyPropertyChanged(156);
-        notifyPropertyChanged(157);
-        notifyPropertyChanged(158);
+        notifyPropertyChanged(BR.payment1);
+        notifyPropertyChanged(BR.payment2);
+        notifyPropertyChanged(BR.payment3);
     }
 
     @Bindable
@@ -313,15 +314,15 @@ public class SellConfirmFragmentViewModel extends BaseObservable {
 
         if (first_name != null){
             validFirstName = first_name.trim().length()>1;
-            notifyPropertyChanged(88);
-            notifyPropertyChanged(89);
-            notifyPropertyChanged(91);
+            notifyPropertyChanged(BR.firstNameColor);
+            notifyPropertyChanged(BR.firstNameError);
+            notifyPropertyChanged(BR.firstNameTick);
         }
         if (last_name != null){
             validLastName = last_name.trim().length()>1;
-            notifyPropertyChanged(111);
-            notifyPropertyChanged(112);
-            notifyPropertyChanged(113);
+            notifyPropertyChanged(BR.lastNameColor);
+            notifyPropertyChanged(BR.lastNameError);
+            notifyPropertyChanged(BR.lastNameTick);
         }
     }
 

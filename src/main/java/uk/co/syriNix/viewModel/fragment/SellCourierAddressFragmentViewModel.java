@@ -9,6 +9,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 import androidx.databinding.BindingAdapter;
 
+import uk.co.syriNix.BR;
 import uk.co.syriNix.interfaces.NavigationInterface;
 import uk.co.syriNix.model.account.response.GetAddressDetailsResponse;
 import uk.co.syriNix.model.general.response.GetAddressResponse;
@@ -94,7 +95,7 @@ public class SellCourierAddressFragmentViewModel extends BaseObservable {
 
     public void setAddressLine1(String addressLine1) {
         this.address_1 = addressLine1;
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.addressLine1);
     }
 
     @Bindable
@@ -104,7 +105,7 @@ public class SellCourierAddressFragmentViewModel extends BaseObservable {
 
     public void setAddressLine2(String addressLine2) {
         this.address_2 = addressLine2;
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.addressLine2);
     }
 
     @Bindable
@@ -114,7 +115,7 @@ public class SellCourierAddressFragmentViewModel extends BaseObservable {
 
     public void setCity(String city) {
         this.city = city;
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.city);
     }
 
     @Bindable
@@ -124,7 +125,7 @@ public class SellCourierAddressFragmentViewModel extends BaseObservable {
 
     public void setCounty(String county) {
         this.county = county;
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.county);
     }
 
     @Bindable
@@ -134,7 +135,7 @@ public class SellCourierAddressFragmentViewModel extends BaseObservable {
 
     public void setPostcode(String postcode) {
         this.postcode = postcode;
-        notifyPropertyChanged(165);
+        notifyPropertyChanged(BR.postcode);
     }
 
     @Bindable
@@ -144,7 +145,7 @@ public class SellCourierAddressFragmentViewModel extends BaseObservable {
 
     public void setHouseNumber(String houseNumber) {
         this.house_number = houseNumber;
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.houseNumber);
     }
 
     @Bindable
@@ -155,20 +156,20 @@ public class SellCourierAddressFragmentViewModel extends BaseObservable {
 
     public void showManualAddress() {
         this.manualAddress = true;
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.showManualAddress);
     }
 
     public void setRegisteredAddress(GetAddressDetailsResponse.AddressDetail address) {
         registeredAddress = address;
-        notifyPropertyChanged(184);
+        notifyPropertyChanged(BR.registeredAddress);
     }
 
     public void setDifferentAddress(GetAddressResponse.Address address) {
         differentAddress = address;
         // A looked-up address also moves the flipper to page 1.
         page = 1;
-        notifyPropertyChanged(64);
-        notifyPropertyChanged(145);
+        notifyPropertyChanged(BR.differentAddress);
+        notifyPropertyChanged(BR.page);
     }
 
     @Bindable
@@ -183,12 +184,12 @@ public class SellCourierAddressFragmentViewModel extends BaseObservable {
 
     public void setDifferentPostCode(String postCode) {
         this.postCode = postCode;
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.differentPostCode);
     }
 
     public void setDifferentHouseNumber(String houseNumber) {
         this.houseNumber = houseNumber;
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.differentHouseNumber);
     }
 
     @Bindable

@@ -18,6 +18,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import uk.co.syriNix.BR;
 import uk.co.syriNix.R;
 import uk.co.syriNix.interfaces.NavigationInterface;
 
@@ -175,7 +176,7 @@ public class SellCourierDateFragmentViewModel extends BaseObservable {
 
     public void setLeaveSafe(String leaveSafe) {
         this.leaveSafe = leaveSafe;
-        notifyPropertyChanged(119);
+        notifyPropertyChanged(BR.leaveSafe);
     }
 
     @Bindable
@@ -200,20 +201,20 @@ public class SellCourierDateFragmentViewModel extends BaseObservable {
                     attemptSubmit = true;
                     if (date == null) {
                         dateError = "Please enter a collection date";
-                        notifyPropertyChanged(58);
+                        notifyPropertyChanged(BR.dateError);
                     } else {
                         dateError = null;
-                        notifyPropertyChanged(58);
+                        notifyPropertyChanged(BR.dateError);
                     }
                     // Whitespace-only input counts as empty. The null test must come first because
                     // trim() is called on leaveSafe.
                     if ((selectedSafe && leaveSafe == null)
                             || (selectedSafe && leaveSafe.trim().length() == 0)) {
                         leaveSafeError = "Please enter a leave safe location";
-                        notifyPropertyChanged(122);
+                        notifyPropertyChanged(BR.leaveSafeError);
                     } else {
                         leaveSafeError = null;
-                        notifyPropertyChanged(122);
+                        notifyPropertyChanged(BR.leaveSafeError);
                     }
                     // Navigation needs a date, plus either "collect me" or a leave-safe location
                     // that is not blank after trimming. Otherwise notifyChange() rebinds

@@ -28,6 +28,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
+import uk.co.syriNix.BR;
 import uk.co.syriNix.R;
 import uk.co.syriNix.analytics.Analytics;
 import uk.co.syriNix.android.SyriNixApplication;
@@ -105,7 +106,7 @@ public class SellPaymentFragmentViewModel extends BaseObservable {
      */
     public void setPostcode(String postcode) {
         this.postcode = postcode;
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.chequeAddress);
     }
 
     @BindingAdapter({"setShowError"})
@@ -133,11 +134,11 @@ public class SellPaymentFragmentViewModel extends BaseObservable {
      */
     public void setPage(int page) {
         this.page = page;
-        notifyPropertyChanged(145);
-        notifyPropertyChanged(17);
-        notifyPropertyChanged(35);
-        notifyPropertyChanged(33);
-        notifyPropertyChanged(159);
+        notifyPropertyChanged(BR.page);
+        notifyPropertyChanged(BR.bankDrawable);
+        notifyPropertyChanged(BR.chequeDrawable);
+        notifyPropertyChanged(BR.charityDrawable);
+        notifyPropertyChanged(BR.paypalDrawable);
     }
 
     @SuppressWarnings("deprecation")
@@ -238,11 +239,11 @@ public class SellPaymentFragmentViewModel extends BaseObservable {
                 try {
                     page = 1;
                     paymentMethod = PaymentMethod.PayPal;
-                    notifyPropertyChanged(145);
-                    notifyPropertyChanged(17);
-                    notifyPropertyChanged(35);
-                    notifyPropertyChanged(33);
-                    notifyPropertyChanged(159);
+                    notifyPropertyChanged(BR.page);
+                    notifyPropertyChanged(BR.bankDrawable);
+                    notifyPropertyChanged(BR.chequeDrawable);
+                    notifyPropertyChanged(BR.charityDrawable);
+                    notifyPropertyChanged(BR.paypalDrawable);
                 } catch (Exception ignored) {
                 }
             }
@@ -257,11 +258,11 @@ public class SellPaymentFragmentViewModel extends BaseObservable {
                     paymentListener.fetchChequeDetails();
                     page = 2;
                     paymentMethod = PaymentMethod.Cheque;
-                    notifyPropertyChanged(145);
-                    notifyPropertyChanged(17);
-                    notifyPropertyChanged(35);
-                    notifyPropertyChanged(33);
-                    notifyPropertyChanged(159);
+                    notifyPropertyChanged(BR.page);
+                    notifyPropertyChanged(BR.bankDrawable);
+                    notifyPropertyChanged(BR.chequeDrawable);
+                    notifyPropertyChanged(BR.charityDrawable);
+                    notifyPropertyChanged(BR.paypalDrawable);
                 } catch (Exception ignored) {
                 }
             }
@@ -276,11 +277,11 @@ public class SellPaymentFragmentViewModel extends BaseObservable {
                     paymentListener.fetchCharityDetails();
                     page = 3;
                     paymentMethod = PaymentMethod.Charity;
-                    notifyPropertyChanged(145);
-                    notifyPropertyChanged(17);
-                    notifyPropertyChanged(35);
-                    notifyPropertyChanged(33);
-                    notifyPropertyChanged(159);
+                    notifyPropertyChanged(BR.page);
+                    notifyPropertyChanged(BR.bankDrawable);
+                    notifyPropertyChanged(BR.chequeDrawable);
+                    notifyPropertyChanged(BR.charityDrawable);
+                    notifyPropertyChanged(BR.paypalDrawable);
                 } catch (Exception ignored) {
                 }
             }
@@ -296,7 +297,7 @@ public class SellPaymentFragmentViewModel extends BaseObservable {
                     // currentBankAccount.
                     bankAccount = new GetBankDetailsResponse.BankAccount();
                     page = 4;
-                    notifyPropertyChanged(145);
+                    notifyPropertyChanged(BR.page);
                 } catch (Exception ignored) {
                 }
             }
@@ -309,7 +310,7 @@ public class SellPaymentFragmentViewModel extends BaseObservable {
             public void onClick(View v) {
                 try {
                     page = 5;
-                    notifyPropertyChanged(145);
+                    notifyPropertyChanged(BR.page);
                 } catch (Exception ignored) {
                 }
             }
@@ -320,9 +321,9 @@ public class SellPaymentFragmentViewModel extends BaseObservable {
         this.userDetail = userDetail;
         // Names are validated unforced, so loaded names get ticks while absent ones stay neutral.
         // userDetail must not be null, or the validation throws.
-        notifyPropertyChanged(215);
-        notifyPropertyChanged(216);
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.userDetail);
+        notifyPropertyChanged(BR.userName);
+        notifyPropertyChanged(BR.chequeAddress);
 
         validateCheque(false);
     }
@@ -344,9 +345,9 @@ public class SellPaymentFragmentViewModel extends BaseObservable {
     public void setBankAccount(GetBankDetailsResponse.BankAccount bankAccount) {
         // Loaded details go to the display copy only. The edit form in bankAccount is not touched.
         this.currentBankAccount = bankAccount;
-        notifyPropertyChanged(22);
-        notifyPropertyChanged(16);
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.bankOwner);
+        notifyPropertyChanged(BR.bankAccountNo);
+        notifyPropertyChanged(BR.bankSortCode);
         validateBank(false);
     }
 
@@ -416,7 +417,7 @@ public class SellPaymentFragmentViewModel extends BaseObservable {
                         paymentListener.updateCheque(userDetail.forename, userDetail.surname);
                         // Returns from the cheque edit form (page 5) to the cheque page.
                         page = 2;
-                        notifyPropertyChanged(145);
+                        notifyPropertyChanged(BR.page);
                     }
                 } catch (Exception ignored) {
                 }
@@ -431,7 +432,7 @@ public class SellPaymentFragmentViewModel extends BaseObservable {
 
     public void setPayPalEmail(String paypalEmail) {
         this.paypalEmail = paypalEmail;
-        notifyPropertyChanged(155);
+        notifyPropertyChanged(BR.payPalEmail);
     }
 
     public View.OnClickListener clickContinue() {
@@ -505,26 +506,26 @@ public class SellPaymentFragmentViewModel extends BaseObservable {
             // The owner name needs at least two characters after trimming. For example, " Al "
             // becomes "Al", length 2, which is valid.
             validBankName = bankAccount.bankowner.trim().length() > 1;
-            notifyPropertyChanged(19);
-            notifyPropertyChanged(18);
-            notifyPropertyChanged(20);
+            notifyPropertyChanged(BR.bankNameError);
+            notifyPropertyChanged(BR.bankNameColor);
+            notifyPropertyChanged(BR.bankNameTick);
         }
 
         if (bankAccount.bankaccount != null) {
             // Only the trimmed length is checked: exactly 8 characters.
             validBankAccount = bankAccount.bankaccount.trim().length() == 8;
-            notifyPropertyChanged(14);
-            notifyPropertyChanged(15);
-            notifyPropertyChanged(21);
+            notifyPropertyChanged(BR.bankAccountColor);
+            notifyPropertyChanged(BR.bankAccountError);
+            notifyPropertyChanged(BR.bankNumberTick);
         }
 
         if (bankAccount.banksort != null) {
             // Exactly 6 characters after trimming, so "12-34-56" (8 characters) fails while
             // "123456" passes.
             validBankSort = bankAccount.banksort.trim().length() == 6;
-            notifyPropertyChanged(26);
-            notifyPropertyChanged(25);
-            notifyPropertyChanged(24);
+            notifyPropertyChanged(BR.bankSortColor);
+            notifyPropertyChanged(BR.bankSortCodeTick);
+            notifyPropertyChanged(BR.bankSortCodeError);
         }
     }
 
@@ -539,16 +540,16 @@ public class SellPaymentFragmentViewModel extends BaseObservable {
         if (userDetail.forename != null) {
             // Any single non-space character is enough.
             validFirstName = userDetail.forename.trim().length() >= 1;
-            notifyPropertyChanged(91);
-            notifyPropertyChanged(88);
-            notifyPropertyChanged(89);
+            notifyPropertyChanged(BR.firstNameTick);
+            notifyPropertyChanged(BR.firstNameColor);
+            notifyPropertyChanged(BR.firstNameError);
         }
 
         if (userDetail.surname != null) {
             validLastName = userDetail.surname.trim().length() >= 1;
-            notifyPropertyChanged(113);
-            notifyPropertyChanged(112);
-            notifyPropertyChanged(111);
+            notifyPropertyChanged(BR.lastNameTick);
+            notifyPropertyChanged(BR.lastNameError);
+            notifyPropertyChanged(BR.lastNameColor);
         }
     }
 
@@ -559,9 +560,9 @@ public class SellPaymentFragmentViewModel extends BaseObservable {
 
         if (paypalEmail != null) {
             validEmail = Pattern.matches(".+@([A-Za-z0-9-]+\\.)+[A-Za-z]{2}[A-Za-z]*", paypalEmail);
-            notifyPropertyChanged(74);
-            notifyPropertyChanged(160);
-            notifyPropertyChanged(76);
+            notifyPropertyChanged(BR.emailError);
+            notifyPropertyChanged(BR.paypalEmailColor);
+            notifyPropertyChanged(BR.emailTick);
         }
     }
 

@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import uk.co.syriNix.BR;
 import uk.co.syriNix.R;
 import uk.co.syriNix.interfaces.NavigationInterface;
 import uk.co.syriNix.model.valuation.response.GetAllAppleTechResponse;
@@ -76,7 +77,7 @@ public class SellTechAppleFragmentViewModel extends BaseObservable {
             @Override
             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                 image = resource;
-                notifyPropertyChanged(100);
+                notifyPropertyChanged(BR.image);
             }
 
             @Override
@@ -140,13 +141,13 @@ public class SellTechAppleFragmentViewModel extends BaseObservable {
     public void addScreenItem(Split screen) {
         itemsScreen.add(screen);
         adapterScreens.notifyDataSetChanged();
-        notifyPropertyChanged(116);
+        notifyPropertyChanged(BR.layoutManagerScreens);
     }
 
     public void addYearItem(Split year) {
         itemsYear.add(year);
         adapterYears.notifyDataSetChanged();
-        notifyPropertyChanged(117);
+        notifyPropertyChanged(BR.layoutManagerYears);
     }
 
     /**
@@ -219,7 +220,7 @@ public class SellTechAppleFragmentViewModel extends BaseObservable {
             items.add(speed);
         processors.put(name, items);
         adapterProcessors.notifyDataSetChanged();
-        notifyPropertyChanged(115);
+        notifyPropertyChanged(BR.layoutManagerProcessors);
     }
 
     /**
@@ -281,17 +282,17 @@ public class SellTechAppleFragmentViewModel extends BaseObservable {
      */
     public void setShowSizes() {
         this.showSizes = true;
-        notifyPropertyChanged(194);
+        notifyPropertyChanged(BR.showSizes);
     }
 
     public void setShowYears() {
         this.showYears = true;
-        notifyPropertyChanged(196);
+        notifyPropertyChanged(BR.showYears);
     }
 
     public void setShowProcessors() {
         this.showProcessors = true;
-        notifyPropertyChanged(192);
+        notifyPropertyChanged(BR.showProcessors);
     }
 
     @Bindable

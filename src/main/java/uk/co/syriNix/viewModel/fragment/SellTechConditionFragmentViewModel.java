@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import uk.co.syriNix.BR;
 import uk.co.syriNix.R;
 import uk.co.syriNix.interfaces.NavigationInterface;
 import uk.co.syriNix.model.valuation.response.GetElectronicPricesResponse;
@@ -94,7 +95,7 @@ public class SellTechConditionFragmentViewModel extends BaseObservable {
             public void onResourceReady(@NonNull Drawable resource,
                                         @Nullable Transition<? super Drawable> transition) {
                 image = resource;
-                notifyPropertyChanged(100);
+                notifyPropertyChanged(BR.image);
             }
 
             @Override
@@ -145,9 +146,9 @@ public class SellTechConditionFragmentViewModel extends BaseObservable {
                 try {
                     condition = 5;
                     adapter.getFilter().filter("5");
-                    notifyPropertyChanged(137);
-                    notifyPropertyChanged(49);
-                    notifyPropertyChanged(136);
+                    notifyPropertyChanged(BR.offerPrice);
+                    notifyPropertyChanged(BR.condition);
+                    notifyPropertyChanged(BR.nextText);
                     callbackChange.onConditionClick(condition, barcode);
                 } catch (Exception ignored) {
 
@@ -163,9 +164,9 @@ public class SellTechConditionFragmentViewModel extends BaseObservable {
                 try {
                     condition = 6;
                     adapter.getFilter().filter("6");
-                    notifyPropertyChanged(137);
-                    notifyPropertyChanged(49);
-                    notifyPropertyChanged(136);
+                    notifyPropertyChanged(BR.offerPrice);
+                    notifyPropertyChanged(BR.condition);
+                    notifyPropertyChanged(BR.nextText);
                     callbackChange.onConditionClick(condition, barcode);
                 } catch (Exception ignored) {
 
@@ -181,9 +182,9 @@ public class SellTechConditionFragmentViewModel extends BaseObservable {
                 try {
                     condition = 7;
                     adapter.getFilter().filter("7");
-                    notifyPropertyChanged(137);
-                    notifyPropertyChanged(49);
-                    notifyPropertyChanged(136);
+                    notifyPropertyChanged(BR.offerPrice);
+                    notifyPropertyChanged(BR.condition);
+                    notifyPropertyChanged(BR.nextText);
                     callbackChange.onConditionClick(condition, barcode);
                 } catch (Exception ignored) {
 
@@ -281,9 +282,9 @@ public class SellTechConditionFragmentViewModel extends BaseObservable {
     public void setDefaultCondition() {
         condition = 5;
         adapter.getFilter().filter("5");
-        notifyPropertyChanged(137);
-        notifyPropertyChanged(49);
-        notifyPropertyChanged(136);
+        notifyPropertyChanged(BR.offerPrice);
+        notifyPropertyChanged(BR.condition);
+        notifyPropertyChanged(BR.nextText);
     }
 
     @Bindable

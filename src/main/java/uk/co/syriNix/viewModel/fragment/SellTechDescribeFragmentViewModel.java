@@ -8,6 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import uk.co.syriNix.BR;
 import uk.co.syriNix.R;
 import uk.co.syriNix.interfaces.NavigationInterface;
 import uk.co.syriNix.model.valuation.response.GetElectronicsMakesResponse;
@@ -133,10 +134,10 @@ public class SellTechDescribeFragmentViewModel extends BaseObservable {
                             // The barcode comes from the same row as the model name, and it is
                             // what Next passes on.
                             model = models.GetElectronicsModelsResult.get(which).model;
-                            notifyPropertyChanged(129);
+                            notifyPropertyChanged(BR.model);
 
                             barcode = models.GetElectronicsModelsResult.get(which).barcode;
-                            notifyPropertyChanged(79);
+                            notifyPropertyChanged(BR.enableNext);
                         }
                     });
 
@@ -162,17 +163,17 @@ public class SellTechDescribeFragmentViewModel extends BaseObservable {
 
     public void setProducts(GetElectronicsProductsResponse products) {
         this.products = products;
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.enableProductSelect);
     }
 
     public void setMakes(GetElectronicsMakesResponse makes) {
         this.makes = makes;
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.enableMakesSelect);
     }
 
     public void setModels(GetElectronicsModelsResponse models) {
         this.models = models;
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.enableModelsSelect);
     }
 
     /**
@@ -215,12 +216,12 @@ public class SellTechDescribeFragmentViewModel extends BaseObservable {
 
     public void setProduct(String product) {
         this.product = product;
-        notifyPropertyChanged(172);
+        notifyPropertyChanged(BR.product);
     }
 
     public void setMake(String make) {
         this.make = make;
-        notifyPropertyChanged(127);
+        notifyPropertyChanged(BR.make);
     }
 
     /**

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import uk.co.syriNix.BR;
 import uk.co.syriNix.R;
 import uk.co.syriNix.interfaces.NavigationInterface;
 import uk.co.syriNix.model.valuation.response.GetElectronicsProductInfoResponse;
@@ -60,10 +61,10 @@ public class SellTechNetworkFragmentViewModel extends BaseObservable {
      */
     public void setInfo(GetElectronicsProductInfoResponse.Info info) {
         this.info = info;
-        notifyPropertyChanged(211);
-        notifyPropertyChanged(173);
-        notifyPropertyChanged(174);
-        notifyPropertyChanged(175);
+        notifyPropertyChanged(BR.title);
+        notifyPropertyChanged(BR.promiseImage);
+        notifyPropertyChanged(BR.promiseMessage);
+        notifyPropertyChanged(BR.promiseTitle);
 
         // The image path is built only once, and later calls reuse the first path. When img is
         // null the img_300 name is used. Spaces are escaped, e.g. "my phone.jpg" becomes
@@ -83,7 +84,7 @@ public class SellTechNetworkFragmentViewModel extends BaseObservable {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                         image = resource;
-                        notifyPropertyChanged(100);
+                        notifyPropertyChanged(BR.image);
                     }
 
                     @Override
@@ -138,7 +139,7 @@ public class SellTechNetworkFragmentViewModel extends BaseObservable {
 
     public void setOfferPrice(double price) {
         this.price = price;
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.offerPrice);
     }
 
     public View.OnClickListener clickNext() {
