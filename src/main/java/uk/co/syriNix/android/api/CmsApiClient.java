@@ -97,7 +97,7 @@ public class CmsApiClient {
     }
 
     private OkHttpClient createRequestInterceptorClientWithToken() {
-        return getClientAcceptingAllCertificates(new Interceptor() {
+        return createClient(new Interceptor() {
 
             @Override
             public Response intercept(@NonNull Chain chain) throws IOException {
@@ -128,7 +128,7 @@ public class CmsApiClient {
 
 
     private OkHttpClient createRequestInterceptorClient() {
-        return getClientAcceptingAllCertificates(new Interceptor() {
+        return createClient(new Interceptor() {
 
             @Override
             public Response intercept(@NonNull Chain chain) throws IOException {
@@ -145,7 +145,7 @@ public class CmsApiClient {
         });
     }
 
-    static OkHttpClient getClientAcceptingAllCertificates(@NonNull Interceptor interceptor) {
+    static OkHttpClient createClient(@NonNull Interceptor interceptor) {
         List<ConnectionSpec> myConnectionSpecList = new ArrayList<>();
         SyriNixApplication application = SyriNixApplication.get();
         try {

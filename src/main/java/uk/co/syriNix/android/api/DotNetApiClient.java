@@ -52,7 +52,7 @@ public class DotNetApiClient {
      * CmsApiClient's client with the app headers but no trade token, shared with SBApiClient.
      */
     static OkHttpClient createRequestInterceptorClient() {
-        return CmsApiClient.getClientAcceptingAllCertificates(chain -> {
+        return CmsApiClient.createClient(chain -> {
             Request originalRequest = chain.request();
             Request.Builder requestBuilder = originalRequest.newBuilder()
                     .addHeader("OSVersion", "" + Build.VERSION.SDK_INT)

@@ -10,7 +10,6 @@ import com.bumptech.glide.Glide;
 
 import uk.co.syriNix.R;
 import uk.co.syriNix.android.models.basket.lineItem.LineItem;
-import uk.co.syriNix.android.models.productDetail.Image;
 import uk.co.syriNix.android.utils.Strings;
 
 public class DeletedItemsViewHolder {
@@ -35,11 +34,11 @@ public class DeletedItemsViewHolder {
         // Only the first image is used. The size check keeps get(0) from throwing on an empty
         // list, and a blank small URL leaves the image view untouched.
         if (item.getVariant().getImages().size() > 0
-                && Strings.isNotEmpty(((Image) item.getVariant().getImages().get(0)).getSmallUrl())) {
+                && Strings.isNotEmpty(item.getVariant().getImages().get(0).getSmallUrl())) {
             try {
                 // The small URL is a path under the store base. A failure building or loading it
                 // is only logged, so the row still shows its text.
-                String imageUrl = "https://www.retailer.example/store/" + ((Image) item.getVariant().getImages().get(0)).getSmallUrl();
+                String imageUrl = "https://www.retailer.example/store/" + item.getVariant().getImages().get(0).getSmallUrl();
                 Glide.with(context).load(imageUrl).into(imgImage);
             }
             catch (Exception ex) {

@@ -3,7 +3,6 @@ package uk.co.syriNix.android.ui.lineItemInfo;
 import androidx.databinding.ObservableField;
 
 import uk.co.syriNix.android.models.basket.lineItem.LineItem;
-import uk.co.syriNix.android.models.productDetail.Image;
 import uk.co.syriNix.android.ui.base.BaseViewModel;
 import uk.co.syriNix.android.utils.Strings;
 
@@ -28,8 +27,8 @@ public class LineItemInfoViewModel extends BaseViewModel {
         // The image stays null when the variant has no images or the first image has an empty
         // small URL. The URL that is built uses the small URL.
         String url = null;
-        if (lineItem.getVariant().getImages().size() > 0 && Strings.isNotEmpty(((Image) lineItem.getVariant().getImages().get(0)).getSmallUrl())) {
-            url = "https://www.shop-site.example/store/" + ((Image) lineItem.getVariant().getImages().get(0)).getSmallUrl();
+        if (lineItem.getVariant().getImages().size() > 0 && Strings.isNotEmpty(lineItem.getVariant().getImages().get(0).getSmallUrl())) {
+            url = "https://www.shop-site.example/store/" + lineItem.getVariant().getImages().get(0).getSmallUrl();
         }
 
         image.set(url);

@@ -6,7 +6,6 @@ import org.greenrobot.eventbus.EventBus;
 
 import uk.co.syriNix.android.eventBusEvents.OpenLineItemInfoEvent;
 import uk.co.syriNix.android.models.basket.lineItem.LineItem;
-import uk.co.syriNix.android.models.productDetail.Image;
 import uk.co.syriNix.android.utils.Strings;
 
 /**
@@ -25,10 +24,10 @@ public class LineItemsImageListItemViewModel {
 		// Only the first image is used. With no images, or an empty small URL, image stays null.
 		int itemCount = lineItem.getVariant().getImages().size();
 		boolean itemValid = itemCount > 0 &&
-			Strings.isNotEmpty(((Image)lineItem.getVariant().getImages().get(0)).getSmallUrl());
+			Strings.isNotEmpty(lineItem.getVariant().getImages().get(0).getSmallUrl());
 		String url = null;
 		if (itemValid) {
-			url = "https://www.shop.example/store/" + ((Image)lineItem.getVariant().getImages().get(0)).getSmallUrl();
+			url = "https://www.shop.example/store/" + lineItem.getVariant().getImages().get(0).getSmallUrl();
 		}
 		
 		image.set(url);

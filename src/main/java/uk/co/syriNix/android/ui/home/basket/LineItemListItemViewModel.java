@@ -24,7 +24,6 @@ import uk.co.syriNix.android.models.basket.Order;
 import uk.co.syriNix.android.models.basket.interfaces.BasketListener;
 import uk.co.syriNix.android.models.basket.lineItem.LineItem;
 import uk.co.syriNix.android.models.error.MMPError;
-import uk.co.syriNix.android.models.productDetail.Image;
 import uk.co.syriNix.android.models.productDetail.ProductProperty;
 import uk.co.syriNix.android.utils.ApiErrorHandler;
 import uk.co.syriNix.android.utils.Strings;
@@ -67,9 +66,9 @@ public class LineItemListItemViewModel extends BasketListItemBaseViewModel {
         // The image URL stays null unless the variant has at least one image and the first one has
         // a non-empty large URL. Only the first image is ever used.
         if (lineItem.getVariant().getImages().size() > 0) {
-            String url = ((Image) lineItem.getVariant().getImages().get(0)).getLargeUrl();
+            String url = lineItem.getVariant().getImages().get(0).getLargeUrl();
             if (Strings.isNotEmpty(url)) {
-                imageUrl = "https://www.shop.example/store/" + ((Image) lineItem.getVariant().getImages().get(0)).getLargeUrl();
+                imageUrl = "https://www.shop.example/store/" + lineItem.getVariant().getImages().get(0).getLargeUrl();
             }
         }
         image.set(imageUrl);
