@@ -70,8 +70,7 @@ public class SellThanksFragment extends Fragment implements SellThanksFragmentVi
         Bundle args = new Bundle();
 
         Gson gson = new Gson();
-        String arg1 = gson.toJson(orderApps4);
-        args.putString(PARAM_ORDER, arg1);
+        args.putString(PARAM_ORDER, gson.toJson(orderApps4));
         args.putInt(PARAM_COURIER, courier);
         args.putBoolean(PARAM_COVID_MESSAGE, showCovidMessage);
 

@@ -75,10 +75,10 @@ public class SignInFragment extends Fragment implements SignInFragmentViewModel.
     private boolean fromStore;
     private CompositeDisposable mCompositeDisposable;
 
-    public static SignInFragment newInstance(int param1) {
+    public static SignInFragment newInstance(int page) {
         SignInFragment fragment = new SignInFragment();
         Bundle args = new Bundle();
-        args.putInt(PARAM_PAGE, param1);
+        args.putInt(PARAM_PAGE, page);
         fragment.setArguments(args);
         return fragment;
     }
