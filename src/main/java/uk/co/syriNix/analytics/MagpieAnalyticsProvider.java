@@ -275,14 +275,14 @@ public class MagpieAnalyticsProvider extends AnalyticsProvider {
 	 */
 	private String getAuthToken() {
 		try {
-			String epoch = Long.toString((System.currentTimeMillis() / 1000L) + (60*60*24*7));
+			String expiry = Long.toString((System.currentTimeMillis() / 1000L) + (60*60*24*7));
 			String resourceUri = String.format(baseUrl, streamNamespace, streamName);
 			String encodedResourceUrl = URLEncoder.encode(resourceUri, "UTF-8");
-			String stringToSign = encodedResourceUrl + '\n' + epoch;
+			String stringToSign = encodedResourceUrl + '\n' + expiry;
 			Mac mac = Mac.getInstance("HmacSHA256");
 			mac.init(new SecretKeySpec(secret.getBytes(), "HmacSHA256"));
 			String signature = URLEncoder.encode(new String(Base64.encode(mac.doFinal(stringToSign.getBytes(StandardCharsets.UTF_8)), Base64.NO_WRAP)));
-			return String.format("SharedAccessSignature sr=%s&sig=%s&se=%s&skn=%s", URLEncoder.encode(resourceUri, "UTF-8"), signature, epoch, policy);
+			return String.format("SharedAccessSignature sr=%s&sig=%s&se=%s&skn=%s", URLEncoder.encode(resourceUri, "UTF-8"), signature, expiry, policy);
 		} catch (Exception ex) {
 			return null;
 		}

@@ -180,8 +180,7 @@ public class CmsApiClient {
                 String url = "https://apps.retail-store.example/wcfservice//mmuk_general.svc/mmuk_generalW/AvailabilityCheck";
                 builder.url(url);
 
-                final String body = "";
-                builder.method("POST", RequestBody.create(MediaType.parse("application/json"), body));
+                builder.method("POST", RequestBody.create(MediaType.parse("application/json"), ""));
                 builder.header("OSVersion", "" + Build.VERSION.SDK_INT);
                 builder.header("User-Agent", userAgent(originalRequest));
                 builder.header("AppVersion", "253");

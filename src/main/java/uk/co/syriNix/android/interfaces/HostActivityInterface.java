@@ -7,7 +7,7 @@ import uk.co.syriNix.android.ui.base.BaseFragment;
  */
 public interface HostActivityInterface {
 
-	public  void addFragment(BaseFragment baseFragment, boolean addToBackStack, boolean addMenuOption);
+	public  void addFragment(BaseFragment baseFragment, boolean addToBackStack, boolean animate);
 	public void popBackStack();
 	public void setSelectedFragment(BaseFragment baseFragment);
 

@@ -40,12 +40,10 @@ public class DateUtils {
      */
     public static String getFormattedDate(Date date, String dateFormat) {
         // Uses the device's default locale, so month and day names follow device settings.
-        SimpleDateFormat df = new SimpleDateFormat(dateFormat);
-        return df.format(date);
+        return new SimpleDateFormat(dateFormat).format(date);
     }
 
     public static String getFormattedDate(Date date, String dateFormat, Locale locale) {
-        SimpleDateFormat df = new SimpleDateFormat(dateFormat, locale);
-        return df.format(date);
+        return new SimpleDateFormat(dateFormat, locale).format(date);
     }
 }

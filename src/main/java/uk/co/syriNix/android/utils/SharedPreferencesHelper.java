@@ -117,8 +117,7 @@ public class SharedPreferencesHelper {
     private static String getString(String key) {
         SharedPreferences settings = getSharedPreferences();
         // Missing keys read as "", never null, so callers test for emptiness rather than null.
-        String value = settings.getString(key, "");
-        return value;
+        return settings.getString(key, "");
     }
 
     /**
@@ -141,8 +140,7 @@ public class SharedPreferencesHelper {
     private static int getInt(String key) {
         SharedPreferences settings = getSharedPreferences();
         // A stored Integer.MIN_VALUE cannot be told apart from a missing key.
-        int value = settings.getInt(key, Integer.MIN_VALUE);
-        return value;
+        return settings.getInt(key, Integer.MIN_VALUE);
     }
 
     /**
@@ -164,8 +162,7 @@ public class SharedPreferencesHelper {
      */
     private static boolean getBoolean(String key) {
         SharedPreferences settings = getSharedPreferences();
-        boolean value = settings.getBoolean(key, false);
-        return value;
+        return settings.getBoolean(key, false);
     }
 
     /**
@@ -179,8 +176,7 @@ public class SharedPreferencesHelper {
         // Pretty printing only adds whitespace, so the plain Gson reader below still parses the
         // stored JSON.
         Gson gson = new GsonBuilder().enableComplexMapKeySerialization().setPrettyPrinting().create();
-        String serializedObject = gson.toJson(obj);
-        return serializedObject;
+        return gson.toJson(obj);
     }
 
     /**
@@ -194,7 +190,6 @@ public class SharedPreferencesHelper {
      */
     private static Object deserialize(String serializedObject, Type type) {
         Gson gson = new Gson();
-        Object obj = gson.fromJson(serializedObject, type);
-        return obj;
+        return gson.fromJson(serializedObject, type);
     }
 }

@@ -70,11 +70,11 @@ public class LockdownDialog extends Dialog {
 	}
 	
 	private void initUi() {
-		txtTitle = (AppCompatTextView) findViewById(R.id.txtTitle);
-		txtMessage = (AppCompatTextView) findViewById(R.id.txtMessage);
-		listItems = (ListView) findViewById(R.id.listItems);
-		btnContinue = (AppCompatButton) findViewById(R.id.btnContinue);
-		txtShip = (AppCompatTextView) findViewById(R.id.txtShip);
+		txtTitle = findViewById(R.id.txtTitle);
+		txtMessage = findViewById(R.id.txtMessage);
+		listItems = findViewById(R.id.listItems);
+		btnContinue = findViewById(R.id.btnContinue);
+		txtShip = findViewById(R.id.txtShip);
 	}
 
 }

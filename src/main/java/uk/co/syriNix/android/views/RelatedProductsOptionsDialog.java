@@ -72,11 +72,11 @@ public class RelatedProductsOptionsDialog extends Dialog {
      * fill the dialog with list of factor option
      *
      * @param options    attribute to store factors.
-     * @param relatedIds related id of the option that is currently selected
+     * @param selectedRelatedId related id of the option that is currently selected
      * @param listener   Custom Listener to handle on option selected.
      */
     public void showData(final List<RelatedProductsFactorOption> options,
-                         final String relatedIds,
+                         final String selectedRelatedId,
                          final OptionSelectedListener listener) {
         // Clears rows from any earlier call, so the same dialog can be refilled without rows
         // piling up.
@@ -125,10 +125,10 @@ public class RelatedProductsOptionsDialog extends Dialog {
             icon.setLayoutParams(iconLayoutParams);
 
 
-            // relatedIds must parse as an int: null or non-numeric text throws
+            // selectedRelatedId must parse as an int: null or non-numeric text throws
             // NumberFormatException and the dialog is never shown. It is parsed again for every
             // row.
-            if (option.getRelatedId().equals(Integer.parseInt(relatedIds)))
+            if (option.getRelatedId().equals(Integer.parseInt(selectedRelatedId)))
                 icon.setVisibility(View.VISIBLE);
             else
                 icon.setVisibility(View.INVISIBLE);
@@ -168,6 +168,6 @@ public class RelatedProductsOptionsDialog extends Dialog {
         /**
          * Called with the option that was tapped, just before the dialog closes.
          */
-        void onOptionSelected(final RelatedProductsFactorOption options);
+        void onOptionSelected(final RelatedProductsFactorOption option);
     }
 }

@@ -303,7 +303,7 @@ public class Basket {
                                                     // in the reloaded basket.
                                                     if (addedItem != null) {
                                                         AdjustHelper
-                                                                .trackEvent("s1jgqq");
+                                                                .trackEvent(AdjustHelper.MM_ADD_TO_BASKET_EVENT_TOKEN);
                                                     }
                                                     listener.onSuccess(Basket.getShared().currentOrder);
                                                 }
@@ -347,14 +347,7 @@ public class Basket {
                                                                 listener.onError(mmpError2);
                                                             }
                                                         })) {
-                                                    MMPErrorType type = mmpError
-                                                            .getSpecificErrorType();
-                                                    if (type != null) {
-                                                        listener.onError(mmpError);
-                                                    }
-                                                    else {
-                                                        listener.onError(mmpError);
-                                                    }
+                                                    listener.onError(mmpError);
                                                 }
 
                                             });
@@ -388,7 +381,7 @@ public class Basket {
                                         }
                                         if (addedItem != null) {
                                             AdjustHelper
-                                                    .trackEvent("s1jgqq");
+                                                    .trackEvent(AdjustHelper.MM_ADD_TO_BASKET_EVENT_TOKEN);
                                         }
                                         listener.onSuccess(Basket.getShared().currentOrder);
                                     }
@@ -425,13 +418,7 @@ public class Basket {
                                             listener.onError(mmpError2);
                                         }
                                     })) {
-                                        MMPErrorType type = mmpError.getSpecificErrorType();
-                                        if (type != null) {
-                                            listener.onError(mmpError);
-                                        }
-                                        else {
-                                            listener.onError(mmpError);
-                                        }
+                                        listener.onError(mmpError);
                                     }
 
                                 });
@@ -473,7 +460,7 @@ public class Basket {
                             // to the caller.
                             if (response.code() == 204) {
                                 if(finalLineItem != null) {
-                                    AdjustHelper.trackEvent("py9a7h");
+                                    AdjustHelper.trackEvent(AdjustHelper.MM_REMOVE_FROM_BASKET_EVENT_TOKEN);
                                 }
                                 basket.getCurrentOrderWithOnDone(basketListener);
                             }
@@ -517,18 +504,18 @@ public class Basket {
                             basket.getCurrentOrderWithOnDone(new BasketListener() {
                                 @Override
                                 public void onSuccess(Order order) {
-                                    LineItem addedItem = null;
+                                    LineItem updatedItem = null;
                                     for (LineItem lineItem : Basket.getShared().currentOrder
                                             .getLineItems()) {
                                         // This matches on line-item id, unlike the add path, which
                                         // matches on variant id.
                                         if (lineItem.getId().intValue() == lineItemId) {
-                                            addedItem = lineItem;
+                                            updatedItem = lineItem;
                                         }
                                     }
-                                    if (addedItem != null) {
+                                    if (updatedItem != null) {
                                         AdjustHelper
-                                                .trackEvent("yc6egn");
+                                                .trackEvent(AdjustHelper.MM_CHANGE_QUANTITY_EVENT_TOKEN);
                                     }
                                     listener.onSuccess(getShared().currentOrder);
                                 }
@@ -562,7 +549,7 @@ public class Basket {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     if(response.status == 200) {
-                        AdjustHelper.trackEvent("t9p9gc");
+                        AdjustHelper.trackEvent(AdjustHelper.MM_APPLY_PROMO_CODE_EVENT_TOKEN);
                         // Cleared so the confirm call below fetches totals that reflect the promo
                         // code instead of returning the stale cached order.
                         basket.currentOrder = null;
@@ -603,7 +590,7 @@ public class Basket {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
-                    AdjustHelper.trackEvent("ldeyn2");
+                    AdjustHelper.trackEvent(AdjustHelper.MM_REMOVE_PROMO_CODE_EVENT_TOKEN);
                     basket.currentOrder = null;
                     basket.getCurrentOrderWithOnDone(new BasketListener() {
                         @Override
@@ -659,7 +646,7 @@ public class Basket {
     }
 
     public static void startCheckoutProcess(BasketListener basketListener) {
-        AdjustHelper.trackEvent("uvajlt");
+        AdjustHelper.trackEvent(AdjustHelper.MM_CHECKOUT_NOW_ON_BASKET_EVENT_TOKEN);
         CheckoutRequestWrapper wrapper = new CheckoutRequestWrapper(CheckoutStep.CART
                 .getString());
         checkoutGotoStepWithParams(wrapper, basketListener);
@@ -709,8 +696,7 @@ public class Basket {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((response) -> {
-                            List<CreditCard> cardsArray = response.getActiveCards();
-                            basket.existingCards = cardsArray;
+                            basket.existingCards = response.getActiveCards();
                             basketListener.onSuccess(basket.currentOrder);
                         },
                         (throwable) -> {
@@ -923,15 +909,15 @@ public class Basket {
     }
 
     public static
-            void checkoutConfirmUsingNonce(String paymentId, String braintreeNonce,
+            void checkoutConfirmUsingNonce(String cardNonce, String deviceData,
                     BasketListener basketListener) {
         CheckoutRequestWrapper wrapper = new CheckoutRequestWrapper(CheckoutStep.CONFIRM
-                .getString(), braintreeNonce, paymentId);
+                .getString(), deviceData, cardNonce);
         checkoutGotoStepWithParams(wrapper, basketListener);
     }
 
     /**
-     * Stores both the client token and the payment method id, which payThroughPaypalWithDeviceDate
+     * Stores both the client token and the payment method id, which payThroughPaypalWithDeviceData
      * reads later.
      */
     public static void createPaypalClientToken(BasketListener basketListener) {
@@ -957,13 +943,13 @@ public class Basket {
      * setPaypalNonce and setPaypalEmail must run first, or these values are null.
      */
     public static
-            void payThroughPaypalWithDeviceDate(String deviceDate, BasketListener basketListener) {
+            void payThroughPaypalWithDeviceData(String deviceData, BasketListener basketListener) {
         Basket basket = getShared();
         CheckoutRequestOrder checkoutOrder = new CheckoutRequestOrder(basket.paypalEmail);
         CheckoutRequestWrapper wrapper =
                 new CheckoutRequestWrapper(CheckoutStep.PAYMENT.getString(),
                         new Paypal(basket.paypalPaymentMethodId, basket.paypalNonce), checkoutOrder,
-                        deviceDate);
+                        deviceData);
         checkoutGotoStepWithParams(wrapper, basketListener);
     }
 

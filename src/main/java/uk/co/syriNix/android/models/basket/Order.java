@@ -292,7 +292,7 @@ public class Order implements Serializable {
     public String formattedCompletedDate() {
         String value = null;
         if(completedAt != null){
-            value = DateUtils.getFormattedDate(DateUtils.getDateFromString(completedAt, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"), "dd/MM/yyyy");
+            value = DateUtils.getFormattedDate(DateUtils.getDateFromString(completedAt, DateUtils.UNIX_DATE_FORMAT), DateUtils.DATE_MONTH_YEAR_FORMAT);
         }
 
         return value;

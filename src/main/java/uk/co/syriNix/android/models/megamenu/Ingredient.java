@@ -61,7 +61,6 @@ public class Ingredient implements Serializable {
      * getValue never returns null, so in effect only the link decides.
      */
     public boolean isValidForCollectionLink() {
-        boolean isValid = this.getValue() != null && link != null;
-        return isValid;
+        return this.getValue() != null && link != null;
     }
 }

@@ -69,7 +69,7 @@ public class WishlistResponse {
                                                            final String sku){
         // The event is tracked when the call is built, before anyone subscribes, so it fires even
         // if the request never runs or fails.
-        AdjustHelper.trackEvent("ye2qu3");
+        AdjustHelper.trackEvent(AdjustHelper.MM_ADD_TO_WISHLIST_EVENT_TOKEN);
         // The service takes sku first and apiKey second.
         return CmsApiClient.getInstance().getCmsApiService().addToWishlist(sku, apiKey);
     }

@@ -19,6 +19,7 @@ import java.util.List;
 
 import rx.subscriptions.CompositeSubscription;
 
+import uk.co.syriNix.BR;
 import uk.co.syriNix.R;
 import uk.co.syriNix.analytics.Analytics;
 import uk.co.syriNix.android.SyriNixApplication;
@@ -27,6 +28,7 @@ import uk.co.syriNix.android.models.productDetail.Variant;
 import uk.co.syriNix.android.ui.base.BaseActivity;
 import uk.co.syriNix.android.ui.home.HomeActivity;
 import uk.co.syriNix.android.ui.productList.ProductListActivity;
+import uk.co.syriNix.android.utils.Constants;
 import uk.co.syriNix.android.utils.Strings;
 import uk.co.syriNix.databinding.ActivityAddedToBasketBinding;
 import uk.co.syriNix.util.Utils;
@@ -61,7 +63,7 @@ public class AddedToBasketActivity extends BaseActivity<ActivityAddedToBasketBin
 
     @Override
     public int getBindingVariable() {
-        return 218;
+        return BR.viewModel;
     }
 
     @Override
@@ -200,7 +202,7 @@ public class AddedToBasketActivity extends BaseActivity<ActivityAddedToBasketBin
             // one, instead of stacking a new home screen.
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             // tells HomeActivity to open the basket
-            intent.putExtra(Intent.EXTRA_TEXT, -7701);
+            intent.putExtra(Intent.EXTRA_TEXT, Constants.SWITCH_TO_BASKET_TAB_IN_HOME);
             startActivity(intent);
         });
 

@@ -13,6 +13,7 @@ import com.google.android.gms.analytics.Tracker;
 
 import rx.subscriptions.CompositeSubscription;
 
+import uk.co.syriNix.BR;
 import uk.co.syriNix.R;
 import uk.co.syriNix.analytics.Analytics;
 import uk.co.syriNix.android.SyriNixApplication;
@@ -20,6 +21,7 @@ import uk.co.syriNix.android.models.productDetail.Product;
 import uk.co.syriNix.android.models.productDetail.Variant;
 import uk.co.syriNix.android.ui.base.BaseActivity;
 import uk.co.syriNix.android.ui.home.HomeActivity;
+import uk.co.syriNix.android.utils.Constants;
 import uk.co.syriNix.android.utils.Strings;
 import uk.co.syriNix.data.DataManager;
 import uk.co.syriNix.databinding.ActivityAddedToWishlistBinding;
@@ -154,12 +156,12 @@ public class AddedToWishlistActivity extends BaseActivity<ActivityAddedToWishlis
      */
     private void setListeners() {
         buttonViewWishlist.setOnClickListener(v -> {
-            Intent wish = new Intent(this, HomeActivity.class);
+            Intent homeIntent = new Intent(this, HomeActivity.class);
             // Returns to an existing HomeActivity, closing this and any screen above it, and hands
             // it this intent instead of creating a new instance.
-            wish.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-            wish.putExtra(Intent.EXTRA_TEXT, -7702);
-            startActivity(wish);
+            homeIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            homeIntent.putExtra(Intent.EXTRA_TEXT, Constants.SWITCH_TO_WISHLIST_TAB_IN_HOME);
+            startActivity(homeIntent);
         });
         buttonContinueShopping.setOnClickListener(v -> {
             // RESULT_OK tells the caller the user chose to continue shopping; the back button
@@ -172,7 +174,7 @@ public class AddedToWishlistActivity extends BaseActivity<ActivityAddedToWishlis
 
     @Override
     public int getBindingVariable() {
-        return 218;
+        return BR.viewModel;
     }
 
     @Override

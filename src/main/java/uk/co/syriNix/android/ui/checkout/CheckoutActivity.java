@@ -15,6 +15,7 @@ import com.google.android.gms.analytics.ecommerce.ProductAction;
 
 import rx.subscriptions.CompositeSubscription;
 
+import uk.co.syriNix.BR;
 import uk.co.syriNix.ContainerHolderSingleton;
 import uk.co.syriNix.R;
 import uk.co.syriNix.android.SyriNixApplication;
@@ -295,7 +296,7 @@ public class CheckoutActivity extends BaseActivity<ActivityCheckoutBinding, Chec
 
     @Override
     public int getBindingVariable() {
-        return 218;
+        return BR.viewModel;
     }
 
     @Override

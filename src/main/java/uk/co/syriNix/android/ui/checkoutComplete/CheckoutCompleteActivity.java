@@ -30,6 +30,7 @@ import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.subscriptions.CompositeSubscription;
 
+import uk.co.syriNix.BR;
 import uk.co.syriNix.ContainerHolderSingleton;
 import uk.co.syriNix.R;
 import uk.co.syriNix.analytics.Analytics;
@@ -134,7 +135,7 @@ public class CheckoutCompleteActivity extends BaseActivity<ActivityCheckoutCompl
 
         // The request runs on the data manager's scheduler and the result arrives on the main
         // thread, where the tracker and views are used.
-        Subscription subscribe = dataManager.apps_UserDataDL(apps_userDataDLRequest)
+        Subscription userDataSubscription = dataManager.apps_UserDataDL(apps_userDataDLRequest)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(dataManager.getScheduler())
                 .subscribe(new Subscriber<apps_UserDataDLResponse>() {
@@ -170,43 +171,43 @@ public class CheckoutCompleteActivity extends BaseActivity<ActivityCheckoutCompl
 
                         // All lines feed the transaction and the metrics. Only the first ten go
                         // into PRODUCT_LIST and PRODUCT_IDS.
-                        for (LineItem product : ContainerHolderSingleton.getStoreBasketItemList()) {
+                        for (LineItem lineItem : ContainerHolderSingleton.getStoreBasketItemList()) {
 
                             if (count < 10) {
-                                products.add(AnalyticsBasketItem.fromStoreBasketItem(product));
-                                productIds.add(String.valueOf(product.getVariant().getSku()));
+                                products.add(AnalyticsBasketItem.fromStoreBasketItem(lineItem));
+                                productIds.add(String.valueOf(lineItem.getVariant().getSku()));
                                 count++;
                             }
 
-                            Product product1 = new Product();
+                            Product product = new Product();
 
                             // Build a Product object which describes a purchased product.
 
-                            product1.setId(product.getVariant().getSku());
+                            product.setId(lineItem.getVariant().getSku());
 
                             // The variant price must be a numeric string; parseDouble throws on
                             // anything else.
-                            product1.setPrice(Double.parseDouble(product.getVariant().getPrice()));
+                            product.setPrice(Double.parseDouble(lineItem.getVariant().getPrice()));
 
-                            if (product.isTechnical()) {
-                                product1.setCategory("Tech");
+                            if (lineItem.isTechnical()) {
+                                product.setCategory("Tech");
                             } else {
-                                product1.setCategory("Media");
+                                product.setCategory("Media");
                             }
 
-                            product1.setQuantity(product.getQuantity());
+                            product.setQuantity(lineItem.getQuantity());
 
-                            transactionBuilder.addProduct(product1);
+                            transactionBuilder.addProduct(product);
 
-                            if (product.isTechnical()) {
-                                techMetricQuantity += product.getQuantity();
+                            if (lineItem.isTechnical()) {
+                                techMetricQuantity += lineItem.getQuantity();
                                 // The unit price is added once per line, whatever the quantity.
                                 // Two copies at "4.50" add 2 to the quantity metric and 4.50 to
                                 // the price metric.
-                                techMetricPrice += Float.parseFloat(product.getVariant().getPrice());
+                                techMetricPrice += Float.parseFloat(lineItem.getVariant().getPrice());
                             } else {
-                                mediumMetricQuantity += product.getQuantity();
-                                mediumMetricPrice += Float.parseFloat(product.getVariant().getPrice());
+                                mediumMetricQuantity += lineItem.getQuantity();
+                                mediumMetricPrice += Float.parseFloat(lineItem.getVariant().getPrice());
                             }
                         }
 
@@ -324,11 +325,11 @@ public class CheckoutCompleteActivity extends BaseActivity<ActivityCheckoutCompl
                     }
                 });
 
-        mCompositeSubscription.add(subscribe);
+        mCompositeSubscription.add(userDataSubscription);
 
 
         // Supplies the names and email used by the referral button and by TrackMentionMe.
-        Subscription mCompositeSubscriptionUserDetails = dataManager.getUserDetails()
+        Subscription userDetailsSubscription = dataManager.getUserDetails()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(dataManager.getScheduler())
                 .subscribe(new Subscriber<GetUserDetailsResponse>() {
@@ -354,13 +355,13 @@ public class CheckoutCompleteActivity extends BaseActivity<ActivityCheckoutCompl
                     }
                 });
 
-        mCompositeSubscription.add(mCompositeSubscriptionUserDetails);
+        mCompositeSubscription.add(userDetailsSubscription);
 
     }
 
     @Override
     public int getBindingVariable() {
-        return 218;
+        return BR.viewModel;
     }
 
     @Override
@@ -414,7 +415,7 @@ public class CheckoutCompleteActivity extends BaseActivity<ActivityCheckoutCompl
                 // forename, surname and email remain null if the button is pressed before user
                 // details arrive.
                 MentionMeActivity.startReferer(CheckoutCompleteActivity.this,
-                        3,
+                        MentionMeActivity.TYPE_MENTION_ME_STORE_REFERER,
                         forename,
                         surname,
                         email,
@@ -447,7 +448,7 @@ public class CheckoutCompleteActivity extends BaseActivity<ActivityCheckoutCompl
         });
 
         binding.activityCheckoutCompleteViewOrderButton.setOnClickListener(v ->
-            AccountActivity.start(CheckoutCompleteActivity.this, 0)
+            AccountActivity.start(CheckoutCompleteActivity.this, AccountActivity.AREA_SHOPPING)
         );
     }
     private void setObservers() {

@@ -18,6 +18,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
+import uk.co.syriNix.BR;
 import uk.co.syriNix.R;
 import uk.co.syriNix.analytics.Analytics;
 import uk.co.syriNix.android.eventBusEvents.FacetAllItemClickEvent;
@@ -121,7 +122,7 @@ public class FilterActivity extends BaseActivity<ActivityFilterBinding, FilterVi
 
   @Override
   public int getBindingVariable() {
-    return 218;
+    return BR.viewModel;
   }
 
   @Override

@@ -34,6 +34,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import uk.co.syriNix.BR;
 import uk.co.syriNix.R;
 import uk.co.syriNix.analytics.Analytics;
 import uk.co.syriNix.android.eventBusEvents.ContinueShoppingClickEvent;
@@ -53,6 +54,7 @@ import uk.co.syriNix.android.ui.home.megamenu.MegaMenuLevelTwoFragment;
 import uk.co.syriNix.android.ui.home.wishlist.WishlistFragment;
 import uk.co.syriNix.android.ui.landing.LandingActivity;
 import uk.co.syriNix.android.ui.search.SearchActivity;
+import uk.co.syriNix.android.utils.Constants;
 import uk.co.syriNix.android.utils.SharedPreferencesHelper;
 import uk.co.syriNix.android.views.ActionDialog;
 import uk.co.syriNix.databinding.ActivityHomeBinding;
@@ -230,7 +232,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
             // Signed-out users are sent to sign-in first. On RESULT_OK, onActivityResult clicks
             // this tab again, so the wishlist opens after sign-in.
             if (SharedPreferencesHelper.getUser() == null) {
-                startActivityForResult(MainActivity.getIntent(HomeActivity.this, 3), REQUEST_CODE_FOR_WISHLIST_AFTER_SIGNIN);
+                startActivityForResult(MainActivity.getIntent(HomeActivity.this, MainActivity.AREA_STORE_SIGN_IN), REQUEST_CODE_FOR_WISHLIST_AFTER_SIGNIN);
             } else {
                 unSelectAllTabs();
                 selectTab(tabIndicatorWishlist);
@@ -280,30 +282,30 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
     @Override
     public void onDrawerItemClicked(int id) {
         // The drawer closes before any action, also for ids that match no case. Case ids must
-        // match those given in getMenu. -7701 is also used by onNewIntent.
+        // match those given in getMenu. SWITCH_TO_BASKET_TAB_IN_HOME is also used by onNewIntent.
         drawerLayout.closeDrawer(Gravity.START);
         switch (id) {
-            case -3222: {
+            case Constants.DRAWER_ITEM_MY_ACCOUNT: {
                 openMyAccount();
                 break;
             }
-            case -3221: {
+            case Constants.DRAWER_ITEM_SHOP: {
                 tabDashboard.performClick();
                 break;
             }
-            case -7701: {
+            case Constants.SWITCH_TO_BASKET_TAB_IN_HOME: {
                 tabCart.performClick();
                 break;
             }
-            case -3220: {
+            case Constants.DRAWER_ITEM_SELL: {
                 openSellSide();
                 break;
             }
-            case -3223: {
-                openBrowserWithUri("https://www.shop.example/store/faqs");
+            case Constants.DRAWER_ITEM_FAQS: {
+                openBrowserWithUri(Constants.FAQ_PAGE_URL);
                 break;
             }
-            case -3231: {
+            case Constants.DRAWER_ITEM_HELP: {
                 openBrowserWithUri("https://www.shop.example/help");
                 break;
             }
@@ -312,7 +314,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
             // Friday. For example, Wednesday 16:29 opens chat, while 16:30 or any time Saturday
             // shows the hours dialog. start and end keep the current seconds and milliseconds, so
             // both bounds are only minute-accurate.
-            case -3224: {
+            case Constants.DRAWER_ITEM_CHAT_TO_US: {
                 Calendar start = Calendar.getInstance();
                 start.set(Calendar.HOUR_OF_DAY, 9);
                 start.set(Calendar.MINUTE, 0);
@@ -338,28 +340,28 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
                 break;
             }
 
-            case -3228: {
-                openBrowserWithUri("https://www.shop.example/store/privacy-policy");
+            case Constants.DRAWER_ITEM_PRIVACY_POLICY: {
+                openBrowserWithUri(Constants.PRIVACY_POLICY_PAGE_URL);
                 break;
             }
-            case -3229: {
-                openBrowserWithUri("https://www.shop.example/store/terms-conditions");
+            case Constants.DRAWER_ITEM_TERMS_AND_CONDITION: {
+                openBrowserWithUri(Constants.TERMS_AND_CONDITIONS_PAGE_URL);
                 break;
             }
-            case -3225: {
-                openBrowserWithUri("https://www.shop.example/store/warranty");
+            case Constants.DRAWER_ITEM_WARRANTY: {
+                openBrowserWithUri(Constants.WARRANTY_PAGE_URL);
                 break;
             }
-            case -3227: {
-                openBrowserWithUri("https://www.shop.example/store/about-us");
+            case Constants.DRAWER_ITEM_ABOUT_US: {
+                openBrowserWithUri(Constants.ABOUT_US_PAGE_URL);
                 break;
             }
-            case -3226: {
+            case Constants.DRAWER_ITEM_STORE_FINDER: {
                 openBrowserWithUri("https://www.shop.example/store/thats-entertainment-stores");
                 break;
             }
-            case -3230: {
-                openBrowserWithUri("https://www.shop.example/store/mobile-phones-quality-guarantee");
+            case Constants.DRAWER_ITEM_CHECKOUT_PROCESS: {
+                openBrowserWithUri(Constants.CHECKOUT_PROCESS_PAGE_URL);
                 break;
             }
         }
@@ -371,9 +373,9 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
      */
     private void openMyAccount() {
         if (user != null) {
-            AccountActivity.start(this, 0);
+            AccountActivity.start(this, AccountActivity.AREA_SHOPPING);
         } else {
-            startActivityForResult(MainActivity.getIntent(HomeActivity.this, 3), REQUEST_CODE_FOR_PROFILE_AFTER_SIGNIN);
+            startActivityForResult(MainActivity.getIntent(HomeActivity.this, MainActivity.AREA_STORE_SIGN_IN), REQUEST_CODE_FOR_PROFILE_AFTER_SIGNIN);
         }
     }
 
@@ -440,13 +442,13 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
      * be lost if the activity is recreated.
      */
     @Override
-    public void addFragment(final BaseFragment fragment, final boolean addToBackStack, final boolean annotationLared) {
-        FragmentTransaction shareTransaction = getSupportFragmentManager().beginTransaction();
-        shareTransaction.replace(R.id.activity_home_fragment_container, fragment, fragment.getTagText());
+    public void addFragment(final BaseFragment fragment, final boolean addToBackStack, final boolean animate) {
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.activity_home_fragment_container, fragment, fragment.getTagText());
         if (addToBackStack) {
-            shareTransaction.addToBackStack(fragment.getTagText());
+            transaction.addToBackStack(fragment.getTagText());
         }
-        shareTransaction.commitAllowingStateLoss();
+        transaction.commitAllowingStateLoss();
     }
 
     /**
@@ -530,7 +532,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 case REQUEST_CODE_FOR_PROFILE_AFTER_SIGNIN: {
-                    AccountActivity.start(this, 0);
+                    AccountActivity.start(this, AccountActivity.AREA_SHOPPING);
                     break;
                 }
                 case REQUEST_CODE_FOR_WISHLIST_AFTER_SIGNIN: {
@@ -554,14 +556,15 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
         selectedFragment = null;
         if (intent.getExtras() != null) {
             // getInt returns 0 when EXTRA_TEXT is absent, which matches no case, so nothing is
-            // selected. -7702 opens the wishlist and -7701 opens the basket.
+            // selected. SWITCH_TO_WISHLIST_TAB_IN_HOME opens the wishlist and
+            // SWITCH_TO_BASKET_TAB_IN_HOME opens the basket.
             int action = intent.getExtras().getInt(Intent.EXTRA_TEXT);
             switch (action) {
-                case -7702: {
+                case Constants.SWITCH_TO_WISHLIST_TAB_IN_HOME: {
                     tabWishlist.performClick();
                     break;
                 }
-                case -7701: {
+                case Constants.SWITCH_TO_BASKET_TAB_IN_HOME: {
                     tabCart.performClick();
                     break;
                 }
@@ -626,20 +629,20 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
         List<BaseMenuItem> items = new ArrayList<>();
 
 
-        items.add(new MenuItem(-3220, "Sell"));
-        items.add(new MenuItem(-3221, "Shop"));
-        items.add(new MenuItem(-3222, "My Account"));
+        items.add(new MenuItem(Constants.DRAWER_ITEM_SELL, "Sell"));
+        items.add(new MenuItem(Constants.DRAWER_ITEM_SHOP, "Shop"));
+        items.add(new MenuItem(Constants.DRAWER_ITEM_MY_ACCOUNT, "My Account"));
 
         items.add(new MenuHeader("General"));
-        items.add(new MenuItem(-3231, "Help"));
-        items.add(new MenuItem(-3225, "Warranty"));
+        items.add(new MenuItem(Constants.DRAWER_ITEM_HELP, "Help"));
+        items.add(new MenuItem(Constants.DRAWER_ITEM_WARRANTY, "Warranty"));
 
 
         List<SubMenuItem> subMenuItems = new ArrayList<>();
-        subMenuItems.add(new SubMenuItem(-3230, "Ten Step Check Process"));
-        subMenuItems.add(new SubMenuItem(-3228, "Privacy"));
-        subMenuItems.add(new SubMenuItem(-3229, "T&Cs"));
-        subMenuItems.add(new SubMenuItem(-3227, "About Us"));
+        subMenuItems.add(new SubMenuItem(Constants.DRAWER_ITEM_CHECKOUT_PROCESS, "Ten Step Check Process"));
+        subMenuItems.add(new SubMenuItem(Constants.DRAWER_ITEM_PRIVACY_POLICY, "Privacy"));
+        subMenuItems.add(new SubMenuItem(Constants.DRAWER_ITEM_TERMS_AND_CONDITION, "T&Cs"));
+        subMenuItems.add(new SubMenuItem(Constants.DRAWER_ITEM_ABOUT_US, "About Us"));
 
         items.add(new MenuItem("More info", subMenuItems));
 
@@ -649,7 +652,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
 
     @Override
     public int getBindingVariable() {
-        return 218;
+        return BR.viewModel;
     }
 
     @Override

@@ -23,6 +23,7 @@ import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.subscriptions.CompositeSubscription;
 
+import uk.co.syriNix.BR;
 import uk.co.syriNix.R;
 import uk.co.syriNix.analytics.Analytics;
 import uk.co.syriNix.android.SyriNixApplication;
@@ -181,7 +182,7 @@ public class LandingActivity extends BaseActivity<ActivityLandingBinding, Landin
 
     @Override
     public int getBindingVariable() {
-        return 218;
+        return BR.viewModel;
     }
 
     @Override
@@ -207,8 +208,7 @@ public class LandingActivity extends BaseActivity<ActivityLandingBinding, Landin
         int displayHeight = metrics.heightPixels;
         int displayWidth = metrics.widthPixels;
         int statusBarHeight = Common.calculateStatusBarHeight(this);
-        int abdHeight = displayHeight - statusBarHeight;
-        DisplayArea.setAppDisplayHeight(abdHeight);
+        DisplayArea.setAppDisplayHeight(displayHeight - statusBarHeight);
         DisplayArea.setDisplayHeight(displayHeight);
         DisplayArea.setDisplayWidth(displayWidth);
     }

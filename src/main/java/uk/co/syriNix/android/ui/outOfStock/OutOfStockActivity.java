@@ -10,6 +10,7 @@ import com.google.android.gms.analytics.Tracker;
 
 import rx.subscriptions.CompositeSubscription;
 
+import uk.co.syriNix.BR;
 import uk.co.syriNix.R;
 import uk.co.syriNix.analytics.Analytics;
 import uk.co.syriNix.android.SyriNixApplication;
@@ -73,7 +74,7 @@ public class OutOfStockActivity extends BaseActivity<ActivityOutOfStockBinding, 
 
     @Override
     public int getBindingVariable() {
-        return 218;
+        return BR.viewModel;
     }
 
     @Override
@@ -92,7 +93,7 @@ public class OutOfStockActivity extends BaseActivity<ActivityOutOfStockBinding, 
         binding.activityOutOfStockSignupButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = MainActivity.getIntent(OutOfStockActivity.this, 4);
+                Intent intent = MainActivity.getIntent(OutOfStockActivity.this, MainActivity.AREA_STORE_REGISTER);
                 startActivity(intent);
             }
         });

@@ -40,6 +40,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import rx.subscriptions.CompositeSubscription;
 
+import uk.co.syriNix.BR;
 import uk.co.syriNix.R;
 import uk.co.syriNix.analytics.Analytics;
 import uk.co.syriNix.android.SyriNixApplication;
@@ -180,7 +181,7 @@ public class ProductDetailActivity extends BaseActivity<ActivityProductDetailBin
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    AdjustHelper.trackEvent("3cl0vg");
+    AdjustHelper.trackEvent(AdjustHelper.MM_PRODUCT_PAGE_VIEW_EVENT_TOKEN);
     // productId names the current product for the whole screen. It changes when a related option
     // or a condition is picked.
     productId = getIntent().getStringExtra(EXTRA_ID);
@@ -210,7 +211,7 @@ public class ProductDetailActivity extends BaseActivity<ActivityProductDetailBin
     }
 
     // a different condition was picked, so load that product instead
-    if (requestCode == 5011) {
+    if (requestCode == SelectProductConditionActivity.REQUEST_CODE_FOR_SELECT_PRODUCT_CONDITION_ACTIVITY) {
       productId = data.getStringExtra(EXTRA_ID);
       sendApiCallsForProductId(productId);
       return;
@@ -435,7 +436,7 @@ public class ProductDetailActivity extends BaseActivity<ActivityProductDetailBin
               new ActionDialog.QuestionInterface() {
         @Override
         public void onAnswerPositive() {
-          Intent intent = MainActivity.getIntent(ProductDetailActivity.this, 3);
+          Intent intent = MainActivity.getIntent(ProductDetailActivity.this, MainActivity.AREA_STORE_SIGN_IN);
           startActivityForResult(intent, REQUEST_CODE_FOR_WISHLIST_AFTER_SIGNIN_ACTIVITY);
         }
 
@@ -877,7 +878,7 @@ public class ProductDetailActivity extends BaseActivity<ActivityProductDetailBin
   }
 
   private void showOutOfStockDialog() {
-    AdjustHelper.trackEvent("t78tnm");
+    AdjustHelper.trackEvent(AdjustHelper.MM_OUT_OF_STOCK_ALERT_EVENT_TOKEN);
     // Signed-in users are offered the wishlist; everyone else gets a registration prompt.
     if (Utils.getSignedIn(this)) {
       ActionDialog dialog = new ActionDialog(this);
@@ -907,7 +908,7 @@ public class ProductDetailActivity extends BaseActivity<ActivityProductDetailBin
               new ActionDialog.QuestionInterface() {
         @Override
         public void onAnswerPositive() {
-          Intent intent = MainActivity.getIntent(getApplicationContext(), 4);
+          Intent intent = MainActivity.getIntent(getApplicationContext(), MainActivity.AREA_STORE_REGISTER);
           startActivity(intent);
         }
 
@@ -1008,37 +1009,37 @@ public class ProductDetailActivity extends BaseActivity<ActivityProductDetailBin
     }
   }
 
-  private void addViewsForKeyValueProperties(ProductProperty teProductProperty, LinearLayout container, Typeface bold, Typeface regular){
+  private void addViewsForKeyValueProperties(ProductProperty productProperty, LinearLayout container, Typeface bold, Typeface regular){
     // The 3dp is applied as the bottom margin, spacing the rows apart.
-    int leftMargin = (int) this.getResources().getDimension(R.dimen.margin_3dp);
+    int bottomMargin = (int) this.getResources().getDimension(R.dimen.margin_3dp);
     CustomFontTextView textView = new CustomFontTextView(this);
     textView.setTextSize(14);
     textView.setTypeface(regular);
     textView.setTextColor(ContextCompat.getColor(this, R.color.colorTextDialog));
     LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
             LinearLayout.LayoutParams.WRAP_CONTENT);
-    layoutParams.setMargins(0, 0, 0, leftMargin);
+    layoutParams.setMargins(0, 0, 0, bottomMargin);
     textView.setLayoutParams(layoutParams);
-    String value = teProductProperty.getPropertyPresentation() + " - " + Strings.replaceBrAndStripHTMLTags(teProductProperty.getValue());
+    String value = productProperty.getPropertyPresentation() + " - " + Strings.replaceBrAndStripHTMLTags(productProperty.getValue());
     SpannableStringBuilder str = new SpannableStringBuilder(value);
     // Bold covers exactly the property name: "Weight - 200 g" is bold over 0..6, "Weight". The
     // separator and the value stay regular.
-    str.setSpan(new CustomTypefaceSpan("", bold), 0, teProductProperty.getPropertyPresentation().length(),
+    str.setSpan(new CustomTypefaceSpan("", bold), 0, productProperty.getPropertyPresentation().length(),
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
     textView.setText(str);
     container.addView(textView);
   }
 
-  private void addViewsForFurtherInfoProperty(ProductProperty teProductProperty, LinearLayout container, Typeface bold, Typeface regular){
-    int leftMargin = (int) this.getResources().getDimension(R.dimen.margin_3dp);
-    int bottomMargin = (int) this.getResources().getDimension(R.dimen.margin_30dp);
+  private void addViewsForFurtherInfoProperty(ProductProperty productProperty, LinearLayout container, Typeface bold, Typeface regular){
+    int titleBottomMargin = (int) this.getResources().getDimension(R.dimen.margin_3dp);
+    int valueBottomMargin = (int) this.getResources().getDimension(R.dimen.margin_30dp);
     CustomFontTextView boldTitle = new CustomFontTextView(this);
     boldTitle.setTextSize(14);
     boldTitle.setTypeface(bold);
     boldTitle.setTextColor(ContextCompat.getColor(this, R.color.colorTextDialog));
     LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
             LinearLayout.LayoutParams.WRAP_CONTENT);
-    layoutParams.setMargins(0, 0, 0, leftMargin);
+    layoutParams.setMargins(0, 0, 0, titleBottomMargin);
     boldTitle.setLayoutParams(layoutParams);
 
     CustomFontTextView valueText = new CustomFontTextView(this);
@@ -1047,25 +1048,25 @@ public class ProductDetailActivity extends BaseActivity<ActivityProductDetailBin
     valueText.setTextColor(ContextCompat.getColor(this, R.color.colorTextDialog));
     LinearLayout.LayoutParams layoutParamsValue = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
             LinearLayout.LayoutParams.WRAP_CONTENT);
-    layoutParamsValue.setMargins(0, 0, 0, bottomMargin);
+    layoutParamsValue.setMargins(0, 0, 0, valueBottomMargin);
     valueText.setLayoutParams(layoutParamsValue);
 
-    boldTitle.setText(teProductProperty.getPropertyPresentation());
+    boldTitle.setText(productProperty.getPropertyPresentation());
     // The value is shown unfiltered here, unlike key-value rows, which strip tags.
-    valueText.setText(teProductProperty.getValue());
+    valueText.setText(productProperty.getValue());
 
     container.addView(boldTitle);
     container.addView(valueText);
   }
 
-  private void addViewsForTabbedProperty(ProductProperty teProductProperty, LinearLayout container){
+  private void addViewsForTabbedProperty(ProductProperty productProperty, LinearLayout container){
     // Inflated with attachToRoot false so the layout params come from the container, while addView
     // below does the attaching.
     View v = LayoutInflater.from(this).inflate(R.layout.view_tabbed_property_item, container, false);
     TextView headerText = v.findViewById(R.id.view_tabbed_property_header_text_view);
     ImageView expandCollapseImage = v.findViewById(R.id.view_tabbed_property_expand_collapse_image);
     WebView web = v.findViewById(R.id.view_tabbed_property_web_view);
-    headerText.setText(teProductProperty.getPropertyPresentation());
+    headerText.setText(productProperty.getPropertyPresentation());
     // Each tabbed entry toggles its own web view, independently of the others.
     headerText.setOnClickListener(view -> {
       if (web.getVisibility() == View.VISIBLE) {
@@ -1076,7 +1077,7 @@ public class ProductDetailActivity extends BaseActivity<ActivityProductDetailBin
         expandCollapseImage.setImageResource(R.drawable.icon_collapse);
       }
     });
-    String value = teProductProperty.getValue();
+    String value = productProperty.getValue();
     // CRLF is converted first so each Windows line break becomes one <br> rather than two. The
     // lone \n and \r passes then catch the rest.
     value = value.replaceAll("\r\n", "<br>");
@@ -1136,7 +1137,7 @@ public class ProductDetailActivity extends BaseActivity<ActivityProductDetailBin
   }
 
   @Override public int getBindingVariable(){
-    return 218;
+    return BR.viewModel;
   }
 
   @Override public int getLayoutId(){

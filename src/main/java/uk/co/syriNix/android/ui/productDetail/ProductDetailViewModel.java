@@ -192,22 +192,22 @@ public class ProductDetailViewModel extends BaseViewModel {
                 }
                 // The first path segment is skipped. For "A -> B -> C", category1 is "B",
                 // category2 is "C", categories 3 and 4 stay empty, and the path is "B/C//".
-                String[] prettyNameNames = prettyName.split(" -> ");
+                String[] categoryNames = prettyName.split(" -> ");
                 String category1 = "";
                 String category2 = "";
                 String category3 = "";
                 String category4 = "";
-                if (prettyNameNames.length > 1) {
-                    category1 = prettyNameNames[1];
+                if (categoryNames.length > 1) {
+                    category1 = categoryNames[1];
                 }
-                if (prettyNameNames.length > 2) {
-                    category2 = prettyNameNames[2];
+                if (categoryNames.length > 2) {
+                    category2 = categoryNames[2];
                 }
-                if (prettyNameNames.length > 3) {
-                    category3 = prettyNameNames[3];
+                if (categoryNames.length > 3) {
+                    category3 = categoryNames[3];
                 }
-                if (prettyNameNames.length > 4) {
-                    category4 = prettyNameNames[4];
+                if (categoryNames.length > 4) {
+                    category4 = categoryNames[4];
                 }
                 Analytics.setProperty(Analytics.CATEGORY_1, category1);
                 Analytics.setProperty(Analytics.CATEGORY_2, category2);
@@ -224,8 +224,8 @@ public class ProductDetailViewModel extends BaseViewModel {
                     Analytics.setProperty(Analytics.VARIANT, "Used");
                 }
                 else {
-                    String capitalizedFirstLetter = Character.toString(product.gradeTitle().charAt(0)).toUpperCase() + product.gradeTitle().substring(1);
-                    Analytics.setProperty(Analytics.VARIANT, capitalizedFirstLetter);
+                    String capitalizedGradeTitle = Character.toString(product.gradeTitle().charAt(0)).toUpperCase() + product.gradeTitle().substring(1);
+                    Analytics.setProperty(Analytics.VARIANT, capitalizedGradeTitle);
                 }
                 Analytics.setProperty(Analytics.PRICE, variant.getPrice());
                 // Always "1" for the single item added, separate from the basket totals computed
@@ -270,7 +270,7 @@ public class ProductDetailViewModel extends BaseViewModel {
                 // The out-of-stock case is tracked first; every error still clears the flag and
                 // reaches errorLiveData.
                 if (error.getSpecificErrorType() == MMPErrorType.API_ERROR_OUT_OF_STOCK_WHILE_BUYING) {
-                    AdjustHelper.trackEvent("m93cdq");
+                    AdjustHelper.trackEvent(AdjustHelper.MM_OUT_OF_STOCK_PAGE_EVENT_TOKEN);
                 }
                 isProductAddedLoading = false;
                 setIsLoadingBasedOnApiCalls();

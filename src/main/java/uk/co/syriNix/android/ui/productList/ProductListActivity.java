@@ -15,6 +15,7 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
+import uk.co.syriNix.BR;
 import uk.co.syriNix.R;
 import uk.co.syriNix.analytics.Analytics;
 import uk.co.syriNix.android.enums.ConditionType;
@@ -196,7 +197,7 @@ public class ProductListActivity extends BaseActivity<ActivityProductsListBindin
 
     @Override
     public int getBindingVariable() {
-        return 218;
+        return BR.viewModel;
     }
 
     @Override
@@ -472,7 +473,7 @@ public class ProductListActivity extends BaseActivity<ActivityProductsListBindin
                     new ActionDialog.QuestionInterface() {
                         @Override
                         public void onAnswerPositive() {
-                            Intent intent = MainActivity.getIntent(ProductListActivity.this, 3);
+                            Intent intent = MainActivity.getIntent(ProductListActivity.this, MainActivity.AREA_STORE_SIGN_IN);
                             startActivityForResult(intent, REQUEST_CODE_FOR_WISHLIST_AFTER_SIGNIN_ACTIVITY);
                         }
 

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import org.greenrobot.eventbus.EventBus;
 
+import uk.co.syriNix.BR;
 import uk.co.syriNix.R;
 import uk.co.syriNix.android.eventBusEvents.MoveToDashboardEvent;
 import uk.co.syriNix.android.eventBusEvents.UpdateBasketEvent;
@@ -54,7 +55,7 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding, Profil
 
     @Override
     public int getBindingVariable() {
-        return 218;
+        return BR.viewModel;
     }
 
     @Override

@@ -31,6 +31,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import rx.subscriptions.CompositeSubscription;
 
+import uk.co.syriNix.BR;
 import uk.co.syriNix.ContainerHolderSingleton;
 import uk.co.syriNix.R;
 import uk.co.syriNix.analytics.Analytics;
@@ -104,7 +105,7 @@ public class ConfirmOrderFragment extends BaseCheckoutStepFragment<FragmentConfi
 	
 	@Override
 	public int getBindingVariable() {
-		return 218;
+		return BR.viewModel;
 	}
 	
 	@Override
@@ -270,7 +271,7 @@ public class ConfirmOrderFragment extends BaseCheckoutStepFragment<FragmentConfi
 	 * The loader is shown here, and every terminal callback of either path hides it again.
 	 */
 	public void checkoutConfirm() {
-		AdjustHelper.trackEvent("lhzrg4");
+		AdjustHelper.trackEvent(AdjustHelper.MM_CONFIRM_ORDER_EVENT_TOKEN);
 		checkoutFragmentsLoadingListener.showHideLoader(true);
 		Basket instance = Basket.getShared();
 		// A selected card with an id of -1 or below, or no card at all, falls through to the

@@ -65,10 +65,10 @@ public class SelectPaymentMethodCustomAdapter extends RecyclerView.Adapter<BaseV
         return selectPaymentMethodListData.size();
     }
 
-    public void addItems(List<SelectPaymentMethodListItemBaseViewModel> flightData) {
+    public void addItems(List<SelectPaymentMethodListItemBaseViewModel> items) {
         // Adds rows after the existing ones instead of replacing them; only clearItems empties the
         // list.
-        selectPaymentMethodListData.addAll(flightData);
+        selectPaymentMethodListData.addAll(items);
         notifyDataSetChanged();
     }
 

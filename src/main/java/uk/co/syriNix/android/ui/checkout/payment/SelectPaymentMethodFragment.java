@@ -20,6 +20,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import rx.subscriptions.CompositeSubscription;
 
+import uk.co.syriNix.BR;
 import uk.co.syriNix.ContainerHolderSingleton;
 import uk.co.syriNix.R;
 import uk.co.syriNix.analytics.Analytics;
@@ -139,8 +140,7 @@ public class SelectPaymentMethodFragment extends BaseCheckoutStepFragment<Fragme
         subscription = new CompositeSubscription();
 
         // Obtain the shared Tracker instance.
-        SyriNixApplication application = SyriNixApplication.get();
-        mTracker = application.getDefaultTracker();
+        mTracker = SyriNixApplication.get().getDefaultTracker();
 
     }
 
@@ -209,8 +209,8 @@ public class SelectPaymentMethodFragment extends BaseCheckoutStepFragment<Fragme
         });
 
         // True means PayPal is selected; any other choice labels the button for credit card.
-        viewModel.getSelectedMethodLiveData().observe(this, isPaypalSelectdMethod -> {
-            if (isPaypalSelectdMethod) {
+        viewModel.getSelectedMethodLiveData().observe(this, isPaypalSelected -> {
+            if (isPaypalSelected) {
                 binding.fragmentSelectPaymentMethodContinueToPaymentButton.setText(R.string.pay_with_paypal);
             } else {
                 binding.fragmentSelectPaymentMethodContinueToPaymentButton.setText(R.string.pay_with_credit_card);
@@ -236,7 +236,7 @@ public class SelectPaymentMethodFragment extends BaseCheckoutStepFragment<Fragme
 
     @Override
     public int getBindingVariable() {
-        return 218;
+        return BR.viewModel;
     }
 
     @Override

@@ -63,12 +63,12 @@ public class SelectPaymentMethodViewModel extends BaseViewModel {
             // Device data is collected through the same fragment that produced the nonce and is
             // sent along with the PayPal payment.
             DataCollector.collectDeviceData(braintreeFragment, deviceData ->
-                    Basket.payThroughPaypalWithDeviceDate(deviceData, new BasketListener() {
+                    Basket.payThroughPaypalWithDeviceData(deviceData, new BasketListener() {
                         @Override
                         public void onSuccess(Order order) {
                             isLoadingLiveData.setValue(false);
                             canMoveToNextCheckoutState.setValue(true);
-                            AdjustHelper.trackEvent("cquq6j");
+                            AdjustHelper.trackEvent(AdjustHelper.MM_PAYPAL_CHECKOUT_BUTTON_EVENT_TOKEN);
                             // After a successful PayPal payment, the basket's selected method
                             // becomes the PayPal payment method id.
                             Basket.getShared().setSelectedPaymentMethodId(Basket.getShared().getPaypalPaymentMethodId());
@@ -194,7 +194,7 @@ public class SelectPaymentMethodViewModel extends BaseViewModel {
      * button is only shown once it is set.
      */
     public void handleContinueButtonClick() {
-        AdjustHelper.trackEvent("nnvhnu");
+        AdjustHelper.trackEvent(AdjustHelper.MM_CONTINUE_ON_PAYMENT_PAGE_EVENT_TOKEN);
 
         if (selectedCardId == -1) {
             Analytics.setProperty(Analytics.PAYMENT_TYPE, "PayPal");

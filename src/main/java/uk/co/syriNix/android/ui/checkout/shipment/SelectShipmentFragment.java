@@ -13,6 +13,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
+import uk.co.syriNix.BR;
 import uk.co.syriNix.R;
 import uk.co.syriNix.analytics.Analytics;
 import uk.co.syriNix.analytics.AnalyticsBasketItem;
@@ -62,13 +63,13 @@ public class SelectShipmentFragment extends BaseCheckoutStepFragment<FragmentSel
         Analytics.trackScreen("SelectShipmentScreen");
 
         List<Shipment> shipmentList = Basket.getShared().getCurrentOrder().getShipments();
-        for (Shipment ll : shipmentList) {
-            List<ShippingMethod> shipmentMethods = ll.getShippingMethods();
-            if (shipmentMethods.isEmpty()) {
+        for (Shipment shipment : shipmentList) {
+            List<ShippingMethod> shippingMethods = shipment.getShippingMethods();
+            if (shippingMethods.isEmpty()) {
                 continue;
             }
-            ShippingMethod shipment = shipmentMethods.get(0);
-            if (shipment.getName().toLowerCase().contains("free")) {
+            ShippingMethod firstShippingMethod = shippingMethods.get(0);
+            if (firstShippingMethod.getName().toLowerCase().contains("free")) {
             }
         }
 
@@ -138,7 +139,7 @@ public class SelectShipmentFragment extends BaseCheckoutStepFragment<FragmentSel
 
     @Override
     public int getBindingVariable() {
-        return 218;
+        return BR.viewModel;
     }
 
     @Override

@@ -152,17 +152,17 @@ public class SelectShipmentViewModel extends BaseViewModel {
         Analytics.setProperty(Analytics.SHIPPING_COMPANY, "");
         List<Integer> shippingMethodIDs = new ArrayList<Integer>();
         List<String> shipmentMethods = new ArrayList<String>();
-        for (Shipment ll : Basket.getShared().getCurrentOrder().getShipments()) {
+        for (Shipment shipment : Basket.getShared().getCurrentOrder().getShipments()) {
             // Analytics read each shipment's selected rate from the order, not from the selection
             // maps.
-            shippingMethodIDs.add(ll.getSelectedShippingRate().getShippingMethodId());
-            shipmentMethods.add(ll.getSelectedShippingRate().getName());
+            shippingMethodIDs.add(shipment.getSelectedShippingRate().getShippingMethodId());
+            shipmentMethods.add(shipment.getSelectedShippingRate().getName());
         }
         Analytics.setProperty(Analytics.SHIPPING_METHOD_IDS, shippingMethodIDs);
         Analytics.setProperty(Analytics.SHIPPING_METHOD_NAMES, shipmentMethods);
 
 
-        AdjustHelper.trackEvent("xbdixm");
+        AdjustHelper.trackEvent(AdjustHelper.MM_CONTINUE_ON_DELIVERY_PAGE_EVENT_TOKEN);
 
         // Only shipments with an entry in selectedDeliveryMethodTypeDictionary are sent.
         Basket.checkoutAddShipmentInfo(selectedDeliveryMethodTypeDictionary, new BasketListener() {
@@ -179,7 +179,7 @@ public class SelectShipmentViewModel extends BaseViewModel {
                     String valueOfId = selectedDeliveryMethodTypeDictionary.get(id);
 
                     if (!valueOfId.equalsIgnoreCase("0.0")) {
-                        AdjustHelper.trackEvent("4auu5x");
+                        AdjustHelper.trackEvent(AdjustHelper.MM_EXPRESS_DELIVERY_SELECTED_EVENT_TOKEN);
                     }
                 }
 

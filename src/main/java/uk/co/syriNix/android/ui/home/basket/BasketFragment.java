@@ -28,6 +28,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import rx.subscriptions.CompositeSubscription;
 
+import uk.co.syriNix.BR;
 import uk.co.syriNix.R;
 import uk.co.syriNix.analytics.Analytics;
 import uk.co.syriNix.android.SyriNixApplication;
@@ -156,7 +157,7 @@ public class BasketFragment extends BaseFragment<FragmentBasketBinding, BasketVi
         binding.txtReferred.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MentionMeActivity.startReferee(requireActivity(), 2);
+                MentionMeActivity.startReferee(requireActivity(), MentionMeActivity.TYPE_MENTION_ME_STORE_REFEREE);
             }
         });
     }
@@ -179,7 +180,7 @@ public class BasketFragment extends BaseFragment<FragmentBasketBinding, BasketVi
                 }
             } else {
                 if (!loading) {
-                    startActivityForResult(MainActivity.getIntent(getActivity(), 3), REQUEST_CODE_FOR_PROCEEDING_AFTER_SIGNIN);
+                    startActivityForResult(MainActivity.getIntent(getActivity(), MainActivity.AREA_STORE_SIGN_IN), REQUEST_CODE_FOR_PROCEEDING_AFTER_SIGNIN);
                 }
             }
         });
@@ -225,7 +226,7 @@ public class BasketFragment extends BaseFragment<FragmentBasketBinding, BasketVi
 
     @Override
     public int getBindingVariable() {
-        return 218;
+        return BR.viewModel;
     }
 
     @Override

@@ -70,8 +70,8 @@ public class BasketViewModel extends BaseViewModel {
                         @Override
                         public void onCompleteRental(Dialog dialog) {
                             dialog.dismiss();
-                            Intent intent2 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.store-front.example/store/cart"));
-                            context.startActivity(intent2);
+                            Intent cartIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.store-front.example/store/cart"));
+                            context.startActivity(cartIntent);
 
                         }
 

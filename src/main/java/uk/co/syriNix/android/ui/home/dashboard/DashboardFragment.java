@@ -21,6 +21,7 @@ import java.util.List;
 
 import rx.subscriptions.CompositeSubscription;
 
+import uk.co.syriNix.BR;
 import uk.co.syriNix.R;
 import uk.co.syriNix.analytics.Analytics;
 import uk.co.syriNix.android.SyriNixApplication;
@@ -31,6 +32,7 @@ import uk.co.syriNix.android.models.searchBroker.Value;
 import uk.co.syriNix.android.ui.base.BaseFragment;
 import uk.co.syriNix.android.ui.productList.ProductListActivity;
 import uk.co.syriNix.android.utils.ApiErrorHandler;
+import uk.co.syriNix.android.utils.Constants;
 import uk.co.syriNix.android.utils.DisplayArea;
 import uk.co.syriNix.android.utils.StaticSingletonCustomFonts;
 import uk.co.syriNix.android.views.CustomFontTextView;
@@ -247,7 +249,7 @@ public class DashboardFragment extends BaseFragment<FragmentDashboardBinding, Da
             // holds only this value.
             listItem.setOnClickListener(listener -> {
                 Facet categoryFacet = new Facet();
-                categoryFacet.setFacet("category_facet");
+                categoryFacet.setFacet(Constants.CATEGORY_FACET);
                 List<Value> valueList = new ArrayList<>();
                 valueList.add(value);
                 categoryFacet.setValues(valueList);
@@ -288,12 +290,12 @@ public class DashboardFragment extends BaseFragment<FragmentDashboardBinding, Da
      * Wraps the throwable in MMPError and passes the result to ApiErrorHandler.
      */
     private void handleApiError(@NonNull final Throwable throwable) {
-        new MMPError(throwable, MMPError -> ApiErrorHandler.handleError(getContext(), MMPError, false));
+        new MMPError(throwable, mmpError -> ApiErrorHandler.handleError(getContext(), mmpError, false));
     }
 
     @Override
     public int getBindingVariable() {
-        return 218;
+        return BR.viewModel;
     }
 
     @Override

@@ -16,6 +16,7 @@ import uk.co.syriNix.android.models.searchBroker.Facet;
 import uk.co.syriNix.android.models.searchBroker.SearchBrokerResponse;
 import uk.co.syriNix.android.models.searchBroker.Value;
 import uk.co.syriNix.android.ui.base.BaseViewModel;
+import uk.co.syriNix.android.utils.Constants;
 
 /**
  * Loads dashboard content and categories as two separate requests, each with its own loading flag.
@@ -115,7 +116,7 @@ public class DashboardViewModel extends BaseViewModel {
         isCategoryDataLoading = false;
         setIsLoadingBit();
         for (Facet facet : searchBrokerResponse.getContent().getFacets()) {
-            if (facet.getFacet().equals("category_facet")) {
+            if (facet.getFacet().equals(Constants.CATEGORY_FACET)) {
                 this.valuesForCategories.setValue(facet.getValues());
             }
         }

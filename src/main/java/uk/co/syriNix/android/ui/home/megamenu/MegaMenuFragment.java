@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentTransaction;
 
+import uk.co.syriNix.BR;
 import uk.co.syriNix.R;
 import uk.co.syriNix.analytics.Analytics;
 import uk.co.syriNix.android.models.megamenu.Child;
@@ -51,7 +52,7 @@ public class MegaMenuFragment extends BaseFragment<FragmentMegaMenuBinding, Mega
 
     @Override
     public int getBindingVariable() {
-        return 218;
+        return BR.viewModel;
     }
 
     @Override

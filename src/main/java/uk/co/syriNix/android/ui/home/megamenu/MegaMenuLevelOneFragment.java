@@ -8,6 +8,7 @@ import android.widget.ListView;
 import java.util.ArrayList;
 import java.util.List;
 
+import uk.co.syriNix.BR;
 import uk.co.syriNix.R;
 import uk.co.syriNix.analytics.Analytics;
 import uk.co.syriNix.android.models.error.MMPError;
@@ -67,7 +68,7 @@ public class MegaMenuLevelOneFragment extends BaseFragment<FragmentMegaMenuLevel
 
     @Override
     public int getBindingVariable() {
-        return 218;
+        return BR.viewModel;
     }
 
     @Override
@@ -123,6 +124,6 @@ public class MegaMenuLevelOneFragment extends BaseFragment<FragmentMegaMenuLevel
     private void handleApiError(Throwable throwable) {
         // Errors from the fetch are passed to ApiErrorHandler with the current context.
         new MMPError(throwable,
-                throwable1 -> ApiErrorHandler.handleError(getContext(), throwable1, false));
+                mmpError -> ApiErrorHandler.handleError(getContext(), mmpError, false));
     }
 }

@@ -16,6 +16,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import rx.subscriptions.CompositeSubscription;
 
+import uk.co.syriNix.BR;
 import uk.co.syriNix.R;
 import uk.co.syriNix.analytics.Analytics;
 import uk.co.syriNix.android.SyriNixApplication;
@@ -112,7 +113,7 @@ public class MegaMenuLevelTwoFragment extends BaseFragment<FragmentMegaMenuLevel
 
     @Override
     public int getBindingVariable() {
-        return 218;
+        return BR.viewModel;
     }
 
     @Override

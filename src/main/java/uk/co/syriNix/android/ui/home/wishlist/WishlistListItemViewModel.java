@@ -59,8 +59,8 @@ public class WishlistListItemViewModel {
         Variant usedVariant = null;
         // The list holds the in-stock variants. For each condition the last matching variant wins,
         // for both its label and its price.
-        List<Variant> outOfStockVariants = product.inStockVariants();
-        for (Variant variant : outOfStockVariants) {
+        List<Variant> inStockVariants = product.inStockVariants();
+        for (Variant variant : inStockVariants) {
             String condition = Strings.capitalizeFirstCharacter(variant.getCondition());
             String outStockCondition;
             // The label is the capitalised condition, then " - ", then the product grade. Without

@@ -13,11 +13,13 @@ import java.util.ArrayList;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
+import uk.co.syriNix.BR;
 import uk.co.syriNix.R;
 import uk.co.syriNix.analytics.Analytics;
 import uk.co.syriNix.android.eventBusEvents.ConditionItemClickEvent;
 import uk.co.syriNix.android.models.productDetail.relatedProducts.RelatedProductsFactorOption;
 import uk.co.syriNix.android.ui.base.BaseActivity;
+import uk.co.syriNix.android.ui.productDetail.ProductDetailActivity;
 import uk.co.syriNix.databinding.ActivitySelectProductConditionBinding;
 
 /**
@@ -82,7 +84,7 @@ public class SelectProductConditionActivity extends BaseActivity<ActivitySelectP
 
     @Override
     public int getBindingVariable() {
-        return 218;
+        return BR.viewModel;
     }
 
     @Override
@@ -117,7 +119,7 @@ public class SelectProductConditionActivity extends BaseActivity<ActivitySelectP
     @Subscribe
     public void handleConditionItemClickEvent(ConditionItemClickEvent conditionItemClickEvent){
         Intent resIntent = new Intent();
-        resIntent.putExtra("extra_id", conditionItemClickEvent.getProductId());
+        resIntent.putExtra(ProductDetailActivity.EXTRA_ID, conditionItemClickEvent.getProductId());
         setResult(Activity.RESULT_OK, resIntent);
         finish();
     }

@@ -40,8 +40,8 @@ public class OrderHistoryListCustomAdapter extends RecyclerView.Adapter<BaseView
      * Appends after the existing rows and redraws everything, so pages build up in the order they
      * load.
      */
-    public void addItems(List<OrderHistoryListItemViewModel> pdpList) {
-        orderHistoryListData.addAll(pdpList);
+    public void addItems(List<OrderHistoryListItemViewModel> items) {
+        orderHistoryListData.addAll(items);
         notifyDataSetChanged();
     }
 

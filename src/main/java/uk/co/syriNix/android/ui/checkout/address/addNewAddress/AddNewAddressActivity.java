@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import uk.co.syriNix.BR;
 import uk.co.syriNix.R;
 import uk.co.syriNix.analytics.Analytics;
 import uk.co.syriNix.android.interfaces.HostActivityInterface;
@@ -17,6 +18,7 @@ import uk.co.syriNix.android.ui.base.BaseActivity;
 import uk.co.syriNix.android.ui.base.BaseFragment;
 import uk.co.syriNix.android.ui.checkout.address.addNewAddress.enterAddress.EnterAddressManuallyFragment;
 import uk.co.syriNix.android.ui.checkout.address.addNewAddress.findAddress.SelectNewAddressUsingPostCodeFragment;
+import uk.co.syriNix.android.ui.checkout.address.selectAddress.SelectAddressFragment;
 import uk.co.syriNix.databinding.ActivityAddNewAddressBinding;
 
 public class AddNewAddressActivity extends BaseActivity<ActivityAddNewAddressBinding, AddNewAddressViewModel>
@@ -29,7 +31,7 @@ public class AddNewAddressActivity extends BaseActivity<ActivityAddNewAddressBin
 
     /**
      * The request code is sent twice: as the result code and as the EXTRA_TEXT extra, which
-     * showSelectNewAddressUsingPostCodeFragment reads back to set the pre-order flag.
+     * showSelectNewAddressUsingPostCodeFragment reads back to set the billing flag.
      */
     public static void startActivityForResult(Fragment fragment, int requestCode) {
         Intent newAddressIntent = new Intent(fragment.getContext(), AddNewAddressActivity.class);
@@ -73,7 +75,7 @@ public class AddNewAddressActivity extends BaseActivity<ActivityAddNewAddressBin
 
     @Override
     public int getBindingVariable() {
-        return 218;
+        return BR.viewModel;
     }
 
     @Override
@@ -129,12 +131,12 @@ public class AddNewAddressActivity extends BaseActivity<ActivityAddNewAddressBin
 
     private void showSelectNewAddressUsingPostCodeFragment() {
 
-        // Only the request code 1302 clears the pre-order flag; a missing extra reads as 0 and
+        // Only the request code 1302 clears the billing flag; a missing extra reads as 0 and
         // sets it.
-        int analyticsKey = getIntent().getIntExtra(Intent.EXTRA_TEXT, 0);
-        boolean isPreOrderProduct = analyticsKey != 1302;
+        int requestCode = getIntent().getIntExtra(Intent.EXTRA_TEXT, 0);
+        boolean isBilling = requestCode != SelectAddressFragment.REQUEST_CODE_FOR_ADD_NEW_SHIP_ADDRESS;
 
-        SelectNewAddressUsingPostCodeFragment selectNewAddressUsingPostCodeFragment = SelectNewAddressUsingPostCodeFragment.newInstance(isPreOrderProduct);
+        SelectNewAddressUsingPostCodeFragment selectNewAddressUsingPostCodeFragment = SelectNewAddressUsingPostCodeFragment.newInstance(isBilling);
         // The first screen stays off the back stack so popping never empties the container. The
         // manual-entry screen is added to it, so popping returns here.
         addFragment(selectNewAddressUsingPostCodeFragment, false, true);

@@ -9,6 +9,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
+import uk.co.syriNix.BR;
 import uk.co.syriNix.R;
 import uk.co.syriNix.analytics.Analytics;
 import uk.co.syriNix.analytics.AnalyticsBasketItem;
@@ -42,8 +43,7 @@ public class SelectAddressFragment extends BaseCheckoutStepFragment<FragmentSele
     private OnSelectAddressFragmentInteractionListener onSelectAddressFragmentInteractionListener;
 
     public static SelectAddressFragment newInstance() {
-        SelectAddressFragment selectAddressFragment = new SelectAddressFragment();
-        return selectAddressFragment;
+        return new SelectAddressFragment();
     }
 
     @Override
@@ -220,7 +220,7 @@ public class SelectAddressFragment extends BaseCheckoutStepFragment<FragmentSele
 
     @Override
     public int getBindingVariable() {
-        return 218;
+        return BR.viewModel;
     }
 
     @Override

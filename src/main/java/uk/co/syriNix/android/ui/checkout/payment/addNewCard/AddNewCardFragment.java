@@ -14,6 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
+import uk.co.syriNix.BR;
 import uk.co.syriNix.R;
 import uk.co.syriNix.analytics.Analytics;
 import uk.co.syriNix.android.enums.CheckoutStep;
@@ -125,7 +126,7 @@ public class AddNewCardFragment extends BaseCheckoutStepFragment<FragmentAddNewC
 
     @Override
     public int getBindingVariable() {
-        return 218;
+        return BR.viewModel;
     }
 
     @Override
@@ -478,13 +479,13 @@ public class AddNewCardFragment extends BaseCheckoutStepFragment<FragmentAddNewC
                 // CHECKING THAT THE ENTERED YEAR IS ACCEPTABLE
                 // THE ENTERED DIGIT HAS TO BE BETWEEN THE FIRST DIGITS
                 // OF THE CURRENT AND CURRENT+15 YEARS
-                int lastDigit = Common.intFromString(out.substring(3, 4));
+                int firstYearDigit = Common.intFromString(out.substring(3, 4));
                 // Compares the first typed year digit against the first digit of each bound.
-                int thisYearFirstTwoDigits = Common.intFromString(thisYearString.substring(0, 1));
-                int fifteenYearFirstTwoDigits = Common.intFromString(fifteenYearsString.substring(0, 1));
+                int thisYearFirstDigit = Common.intFromString(thisYearString.substring(0, 1));
+                int maxYearFirstDigit = Common.intFromString(fifteenYearsString.substring(0, 1));
 
                 // IF NOT THEN REMOVE LAST DIGIT
-                if (lastDigit < thisYearFirstTwoDigits || lastDigit > fifteenYearFirstTwoDigits) {
+                if (firstYearDigit < thisYearFirstDigit || firstYearDigit > maxYearFirstDigit) {
                     out = out.substring(0, 3);
                 }
             } else if (out.length() > 4) {

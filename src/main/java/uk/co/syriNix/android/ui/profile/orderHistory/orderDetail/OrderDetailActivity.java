@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import uk.co.syriNix.BR;
 import uk.co.syriNix.R;
 import uk.co.syriNix.analytics.Analytics;
 import uk.co.syriNix.android.models.basket.Order;
@@ -59,7 +60,7 @@ public class OrderDetailActivity extends BaseActivity<ActivityOrderDetailBinding
     @Override
     public int getBindingVariable() {
         // Generated data binding id of the layout's view model variable
-        return 218;
+        return BR.viewModel;
     }
 
     @Override

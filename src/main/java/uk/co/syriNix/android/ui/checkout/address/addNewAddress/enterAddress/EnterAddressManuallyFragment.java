@@ -14,6 +14,7 @@ import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.subscriptions.CompositeSubscription;
 
+import uk.co.syriNix.BR;
 import uk.co.syriNix.R;
 import uk.co.syriNix.analytics.Analytics;
 import uk.co.syriNix.android.SyriNixApplication;
@@ -60,15 +61,13 @@ public class EnterAddressManuallyFragment extends BaseFragment<FragmentEnterAddr
 
     public static EnterAddressManuallyFragment newInstance() {
 
-        EnterAddressManuallyFragment enterAddressManuallyFragment = new EnterAddressManuallyFragment();
-
-        return enterAddressManuallyFragment;
+        return new EnterAddressManuallyFragment();
     }
 
 
     @Override
     public int getBindingVariable() {
-        return 218;
+        return BR.viewModel;
     }
 
     @Override

@@ -15,6 +15,7 @@ import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.subscriptions.CompositeSubscription;
 
+import uk.co.syriNix.BR;
 import uk.co.syriNix.R;
 import uk.co.syriNix.analytics.Analytics;
 import uk.co.syriNix.android.SyriNixApplication;
@@ -318,7 +319,7 @@ public class SelectNewAddressUsingPostCodeFragment
     public int getBindingVariable()
     {
         // Generated data binding variable id
-        return 218;
+        return BR.viewModel;
     }
 
     @Override
