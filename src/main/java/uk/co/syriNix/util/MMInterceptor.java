@@ -76,8 +76,7 @@ public class MMInterceptor implements Interceptor {
 
         } catch (SocketTimeoutException e) {
             notifyUser(408, "Timeout", "The connection has timed out.");
-            Request request = chain.request();
-            return chain.proceed(request);
+            return chain.proceed(chain.request());
         }
     }
 
@@ -127,7 +126,7 @@ public class MMInterceptor implements Interceptor {
                     Utils.setToken(context, null);
                     Utils.setSignedIn(context, false);
 
-                    Intent intent = MainActivity.getIntent(context, 0);
+                    Intent intent = MainActivity.getIntent(context, MainActivity.AREA_SELL);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
@@ -160,7 +159,7 @@ public class MMInterceptor implements Interceptor {
 
                 if (context instanceof Activity) {
 
-                    Intent intent = MainActivity.getIntent(context, 0);
+                    Intent intent = MainActivity.getIntent(context, MainActivity.AREA_SELL);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);

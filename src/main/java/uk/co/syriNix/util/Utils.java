@@ -120,14 +120,13 @@ public class Utils {
 
     }
 
-    public static String SHA1(String text) throws NoSuchAlgorithmException, UnsupportedEncodingException {
+    public static String sha256(String text) throws NoSuchAlgorithmException, UnsupportedEncodingException {
 
         MessageDigest md = MessageDigest.getInstance("SHA-256");
         byte[] textBytes = (text + "magpiedna").getBytes(StandardCharsets.ISO_8859_1);
         md.update(textBytes, 0, textBytes.length);
-        byte[] hashedBytes = md.digest();
 
-        return convertToHex(hashedBytes);
+        return convertToHex(md.digest());
 
     }
 

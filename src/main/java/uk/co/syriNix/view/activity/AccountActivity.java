@@ -35,6 +35,7 @@ import uk.co.syriNix.view.fragment.LeaveFeedbackFragment;
 import uk.co.syriNix.view.fragment.RebookCourierFragment;
 import uk.co.syriNix.view.fragment.RevisedOfferFragment;
 import uk.co.syriNix.view.fragment.UnlockDeviceFragment;
+import uk.co.syriNix.viewModel.fragment.AccountSellingFragmentViewModel;
 
 public class AccountActivity extends MMActivity implements AccountNavigationInterface {
 
@@ -65,7 +66,7 @@ public class AccountActivity extends MMActivity implements AccountNavigationInte
 
         setContentView(R.layout.activity_account);
 
-        tabs = (TabLayout) findViewById(R.id.tabs);
+        tabs = findViewById(R.id.tabs);
 
         setupTitleBar();
         setupTabs();
@@ -131,9 +132,9 @@ public class AccountActivity extends MMActivity implements AccountNavigationInte
     }
 
     @Override
-    public void navigateToRebookCourier(int orderId, int vendorId) {
+    public void navigateToRebookCourier(int orderId, int orderStatus) {
 
-        RebookCourierFragment fragment = RebookCourierFragment.newInstance(orderId, vendorId);
+        RebookCourierFragment fragment = RebookCourierFragment.newInstance(orderId, orderStatus);
         getSupportFragmentManager().beginTransaction().replace(R.id.framePrimary, fragment).addToBackStack("Rebook").commit();
 
     }
@@ -151,17 +152,17 @@ public class AccountActivity extends MMActivity implements AccountNavigationInte
     }
 
     @Override
-    public void navigateToCancelCourier(int orderId, int courierId) {
+    public void navigateToCancelCourier(int orderId, int orderStatus) {
 
-        CancelCourierFragment fragment = CancelCourierFragment.newInstance(orderId, courierId);
+        CancelCourierFragment fragment = CancelCourierFragment.newInstance(orderId, orderStatus);
         getSupportFragmentManager().beginTransaction().replace(R.id.framePrimary, fragment).addToBackStack("Cancel Courier").commit();
 
     }
 
     @Override
-    public void navigateToCancelCourierConfirm(int orderId, int courierId) {
+    public void navigateToCancelCourierConfirm(int orderId, int orderStatus) {
 
-        CancelCourierConfirmFragment fragment = CancelCourierConfirmFragment.newInstance(orderId, courierId);
+        CancelCourierConfirmFragment fragment = CancelCourierConfirmFragment.newInstance(orderId, orderStatus);
         getSupportFragmentManager().beginTransaction().replace(R.id.framePrimary, fragment).addToBackStack("Cancel Courier Confirm").commit();
 
     }
@@ -187,19 +188,19 @@ public class AccountActivity extends MMActivity implements AccountNavigationInte
 
         showTabs(View.VISIBLE);
 
-        if (area == 0) {
+        if (area == AREA_SHOPPING) {
 
             OrderHistoryListFragment fragment = OrderHistoryListFragment.newInstance();
             getSupportFragmentManager().beginTransaction().replace(R.id.framePrimary, fragment).commit();
 
-        } else if (area == 1) {
+        } else if (area == AREA_SELLING) {
 
             TabLayout.Tab sellingTab = tabs.getTabAt(1);
             if (sellingTab != null) {
                 sellingTab.select();
             }
 
-            AccountSellingFragment fragment = AccountSellingFragment.newInstance(0);
+            AccountSellingFragment fragment = AccountSellingFragment.newInstance(AccountSellingFragmentViewModel.VIEW_ORDERS);
             getSupportFragmentManager().beginTransaction().replace(R.id.framePrimary, fragment).commit();
 
         } else {
@@ -217,9 +218,9 @@ public class AccountActivity extends MMActivity implements AccountNavigationInte
     }
 
     @Override
-    public void navigateToLockedDevices(int area) {
+    public void navigateToLockedDevices(int orderId) {
 
-        UnlockDeviceFragment fragment = UnlockDeviceFragment.newInstance(area);
+        UnlockDeviceFragment fragment = UnlockDeviceFragment.newInstance(orderId);
         getSupportFragmentManager().beginTransaction().replace(R.id.framePrimary, fragment).addToBackStack("Locked Devices").commit();
 
     }
@@ -257,7 +258,7 @@ public class AccountActivity extends MMActivity implements AccountNavigationInte
                             getSupportFragmentManager().popBackStack();
                         }
 
-                        AccountSellingFragment fragment = AccountSellingFragment.newInstance(0);
+                        AccountSellingFragment fragment = AccountSellingFragment.newInstance(AccountSellingFragmentViewModel.VIEW_ORDERS);
                         getSupportFragmentManager().beginTransaction().replace(R.id.framePrimary, fragment).commit();
                         break;
                     case 2:

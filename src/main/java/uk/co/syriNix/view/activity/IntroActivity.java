@@ -134,7 +134,7 @@ public class IntroActivity extends MMActivity implements NavigationView.OnNaviga
 
         this.drawerLayout.addDrawerListener(this.toggleDrawer);
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.naviDrawer);
+        NavigationView navigationView = findViewById(R.id.naviDrawer);
         navigationView.setNavigationItemSelectedListener(this);
 
         this.binding.getViewModel().setNavigationView(navigationView);

@@ -50,6 +50,7 @@ import uk.co.syriNix.model.valuation.response.GetBasketCountResponse;
 import uk.co.syriNix.model.valuation.response.GetCharitiesResponse;
 import uk.co.syriNix.util.Utils;
 import uk.co.syriNix.view.adapter.MenuAdapter;
+import uk.co.syriNix.view.fragment.SellTechFragment;
 import uk.co.syriNix.view.menu.BaseMenuItem;
 import uk.co.syriNix.view.menu.MenuHeader;
 import uk.co.syriNix.view.menu.SubMenuItem;
@@ -156,18 +157,18 @@ public class MainActivity extends MMActivity implements NavigationInterface, Nav
             if (url.equals("start-selling")) {
                 this.binding.getViewModel().navigateToSell(false);
             } else if (url.equals("sell-tech")) {
-                // The segments sell-tech, iphones and macbooks open the sell tech screen at pages
-                // 0, 1 and 2.
-                this.navigateToSellTech(0);
+                // The segments sell-tech, iphones and macbooks open the sell tech screen at areas
+                // AREA_ALL_TECH, AREA_IPHONES and AREA_ALL_APPLE_TECH.
+                this.navigateToSellTech(SellTechFragment.AREA_ALL_TECH);
             } else if (url.equals("sell-media")) {
                 this.navigateToSellMedia(false);
             } else if (url.equals("basket")) {
                 this.navigateToBasket(false);
             } else if (url.equals("iphones")) {
-                this.navigateToSellTech(1);
+                this.navigateToSellTech(SellTechFragment.AREA_IPHONES);
             } else if (url.equals("samsung-phones") || url.equals("games-consoles")) {
             } else if (url.equals("macbooks")) {
-                this.navigateToSellTech(2);
+                this.navigateToSellTech(SellTechFragment.AREA_ALL_APPLE_TECH);
             } else if (url.equals("sign-in")) {
                 this.navigateToSignIn(AREA_SELL);
             }
@@ -258,7 +259,7 @@ public class MainActivity extends MMActivity implements NavigationInterface, Nav
             // Toolbar menu entries pass true as the first view model argument. The start-up paths
             // in onCreate pass false.
             case R.id.mnu_sell_tech:
-                this.binding.getViewModel().navigateToSellTech(true, 0);
+                this.binding.getViewModel().navigateToSellTech(true, SellTechFragment.AREA_ALL_TECH);
                 return true;
             case R.id.mnu_sell_media:
                 this.binding.getViewModel().navigateToSellMedia(true);
@@ -379,7 +380,7 @@ public class MainActivity extends MMActivity implements NavigationInterface, Nav
         });
 
 
-        RecyclerView recyclerView = (RecyclerView) this.findViewById(R.id.naviDrawer);
+        RecyclerView recyclerView = this.findViewById(R.id.naviDrawer);
 
         // Drawer entries come from getMenu. A click is passed to the view model by id, and then
         // the drawer closes.
@@ -411,8 +412,8 @@ public class MainActivity extends MMActivity implements NavigationInterface, Nav
      * Each navigateTo method makes the toolbar visible again, because navigateToThanks hides it.
      */
     @Override
-    public void navigateToSellTech(int page) {
-        this.binding.getViewModel().navigateToSellTech(true, page);
+    public void navigateToSellTech(int area) {
+        this.binding.getViewModel().navigateToSellTech(true, area);
         this.toolBar.setVisibility(View.VISIBLE);
     }
 
@@ -435,20 +436,20 @@ public class MainActivity extends MMActivity implements NavigationInterface, Nav
     }
 
     @Override
-    public void navigateToDescribeTech(String brand, String model) {
-        this.binding.getViewModel().navigateToDescribeTech(brand, model);
+    public void navigateToDescribeTech(String product, String make) {
+        this.binding.getViewModel().navigateToDescribeTech(product, make);
         this.toolBar.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void navigateToNetwork(String brand) {
-        this.binding.getViewModel().navigateToNetwork(brand);
+    public void navigateToNetwork(String barcode) {
+        this.binding.getViewModel().navigateToNetwork(barcode);
         this.toolBar.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void navigateToCondition(String brand, String model, String network, boolean fromMenu) {
-        this.binding.getViewModel().navigateToCondition(brand, model, network, fromMenu);
+    public void navigateToCondition(String barcode, String imagePath, String category, boolean fromNetwork) {
+        this.binding.getViewModel().navigateToCondition(barcode, imagePath, category, fromNetwork);
         this.toolBar.setVisibility(View.VISIBLE);
     }
 
@@ -566,8 +567,8 @@ public class MainActivity extends MMActivity implements NavigationInterface, Nav
     }
 
     @Override
-    public void navigateToThanks(int from, CompleteOrderApps4Response response, boolean cardPayment) {
-        this.binding.getViewModel().navigateToThanks(from, response, cardPayment);
+    public void navigateToThanks(int courierType, CompleteOrderApps4Response response, boolean showCovidMessage) {
+        this.binding.getViewModel().navigateToThanks(courierType, response, showCovidMessage);
         // The thanks screen is the only one shown without the toolbar.
         this.toolBar.setVisibility(View.GONE);
     }
@@ -615,12 +616,12 @@ public class MainActivity extends MMActivity implements NavigationInterface, Nav
 
     @Override
     public void navigateToQRHelp() {
-        // The title and tab 0 are applied after the navigation call, so they are the last values
-        // set.
-        this.binding.getViewModel().navigateToQRHep();
+        // The title and TABS_NONE are applied after the navigation call, so they are the last
+        // values set.
+        this.binding.getViewModel().navigateToQRHelp();
         this.toolBar.setVisibility(View.VISIBLE);
         this.setTitle("Sending Options");
-        this.setTabs(0);
+        this.setTabs(MainActivityViewModel.TABS_NONE);
     }
 
     @Override

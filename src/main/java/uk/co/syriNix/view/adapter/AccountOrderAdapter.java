@@ -92,8 +92,8 @@ public class AccountOrderAdapter extends RecyclerView.Adapter<AccountOrderAdapte
 
 
     /**
-     * Any type other than 11 gets the saved-order layout. The layout chosen here must match the
-     * binding cast in onBindViewHolder for the same type.
+     * Any type other than TYPE_GENERAL_ORDER gets the saved-order layout. The layout chosen here
+     * must match the binding cast in onBindViewHolder for the same type.
      */
     @Override
     public BindingHolder onCreateViewHolder(ViewGroup parent, int viewType)
@@ -101,8 +101,8 @@ public class AccountOrderAdapter extends RecyclerView.Adapter<AccountOrderAdapte
         // Inflater
         LayoutInflater layoutInflater = LayoutInflater.from(context);
 
-        // Check which type we need to inflate (11 is a general order)
-        if (viewType == 11)
+        // Check which type we need to inflate
+        if (viewType == ListItem.TYPE_GENERAL_ORDER)
         {
             // General order
             ViewAccountOrderGeneralBinding bindingGeneral = ViewAccountOrderGeneralBinding.inflate(
@@ -143,7 +143,7 @@ public class AccountOrderAdapter extends RecyclerView.Adapter<AccountOrderAdapte
     public void onBindViewHolder(BindingHolder holder, int position)
     {
         // Cast binding holder objects to correct type
-        if (getItemViewType(position) == 11)
+        if (getItemViewType(position) == ListItem.TYPE_GENERAL_ORDER)
         {
             ((ViewAccountOrderGeneralBinding) holder.binding).setViewModel(
                 new AccountOrderGeneralViewModel(
@@ -181,7 +181,7 @@ public class AccountOrderAdapter extends RecyclerView.Adapter<AccountOrderAdapte
         for (int i = 0; i < getItemCount(); i++)
         {
             // Add price to total
-            total += (getItemViewType(i) == 11 ?
+            total += (getItemViewType(i) == ListItem.TYPE_GENERAL_ORDER ?
                 ((OrderHistoryDetailFullResponse.OrderDetail) this.listItems.get(i)).unitprice :
                 ((GetSavedOrderDetailsFull2Response.OrderDetail) this.listItems.get(i)).unitprice);
         }

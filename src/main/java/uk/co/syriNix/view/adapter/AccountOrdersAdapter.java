@@ -148,25 +148,25 @@ public class AccountOrdersAdapter
         void onClickFindAsda();
 
 
-        void onClickFindPostOffce();
+        void onClickFindPostOffice();
 
 
-        void onClickTrackItems(int position);
+        void onClickTrackItems(int orderStatus);
 
 
-        void onClickLeaveFeedback(int position);
+        void onClickLeaveFeedback(int orderId);
 
 
         void onClickHowUnlock();
 
 
-        void onClickRebookCourier(int orderID, int courierID);
+        void onClickRebookCourier(int orderID, int orderStatus);
 
 
-        void onClickCancelCourier(int orderID, int courierID);
+        void onClickCancelCourier(int orderID, int orderStatus);
 
 
-        void onClickCancelOrder(int orderID, int allowConfirm);
+        void onClickCancelOrder(int orderID, int orderStatus);
 
 
         void onClickPackSendGuide(int orderID);
@@ -178,10 +178,10 @@ public class AccountOrdersAdapter
         void onClickRMQRCodes(int orderID);
 
 
-        void onClickTermsConditions(int position);
+        void onClickTermsConditions(int orderId);
 
 
-        void onClickLockedDevices(int position);
+        void onClickLockedDevices(int orderId);
 
 
         void onClickFAQs();
@@ -225,7 +225,7 @@ public class AccountOrdersAdapter
         ViewDataBinding bindingView = null;
 
         // Check which type we need to inflate
-        if (viewType == 8)
+        if (viewType == ListItem.TYPE_SAVED_HEADING)
         {
             // Saved order heading
             bindingView = ViewAccountSavedHeadingBinding.inflate(layoutInflater, parent, false);
@@ -233,7 +233,7 @@ public class AccountOrdersAdapter
             // Return the new binding holder
             return new BindingHolder((ViewAccountSavedHeadingBinding) bindingView);
         }
-        else if (viewType == 10)
+        else if (viewType == ListItem.TYPE_SAVED_ORDER)
         {
             // Saved order
             bindingView = ViewAccountSavedOrderBinding.inflate(layoutInflater, parent, false);
@@ -241,7 +241,7 @@ public class AccountOrdersAdapter
             // Return the new binding holder
             return new BindingHolder((ViewAccountSavedOrderBinding) bindingView);
         }
-        else if (viewType == 9)
+        else if (viewType == ListItem.TYPE_GENERAL_HEADING)
         {
             // General order heading
             bindingView = ViewAccountGeneralHeadingBinding.inflate(layoutInflater, parent, false);
@@ -249,7 +249,7 @@ public class AccountOrdersAdapter
             // Return the new binding holder
             return new BindingHolder((ViewAccountGeneralHeadingBinding) bindingView);
         }
-        else if (viewType == 11)
+        else if (viewType == ListItem.TYPE_GENERAL_ORDER)
         {
             // General order
             bindingView = ViewAccountGeneralOrderBinding.inflate(layoutInflater, parent, false);
@@ -285,26 +285,26 @@ public class AccountOrdersAdapter
     public void onBindViewHolder(BindingHolder holder, int position)
     {
         // Cast binding holder objects to correct type
-        if (getItemViewType(position) == 8)
+        if (getItemViewType(position) == ListItem.TYPE_SAVED_HEADING)
         {
             ((ViewAccountSavedHeadingBinding) holder.binding).setViewModel(
                 new AccountSavedHeadingViewModel(
                     (ListSavedOrderHeading) this.listOrders.get(position), this.listener));
         }
-        else if (getItemViewType(position) == 10)
+        else if (getItemViewType(position) == ListItem.TYPE_SAVED_ORDER)
         {
             ((ViewAccountSavedOrderBinding) holder.binding).setViewModel(new AccountSavedOrderViewModel(this.context,
                 (GetSavedOrdersResponse.Order) this.listOrders.get(position),
                 this.dataManager,
                 this.subscription));
         }
-        else if (getItemViewType(position) == 9)
+        else if (getItemViewType(position) == ListItem.TYPE_GENERAL_HEADING)
         {
             ((ViewAccountGeneralHeadingBinding) holder.binding).setViewModel(
                 new AccountGeneralHeadingViewModel(
                     (ListGeneralOrderHeading) this.listOrders.get(position)));
         }
-        else if (getItemViewType(position) == 11)
+        else if (getItemViewType(position) == ListItem.TYPE_GENERAL_ORDER)
         {
             ((ViewAccountGeneralOrderBinding) holder.binding).setViewModel(
                 new AccountGeneralOrderViewModel(

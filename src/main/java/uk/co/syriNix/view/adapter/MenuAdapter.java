@@ -44,11 +44,11 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.BindingHolder>
         LayoutInflater layoutInflater = LayoutInflater.from(mContext);
 
         BindingHolder bindingHolder;
-        // Any type other than 0 or 1 falls through to the sub-item layout.
-        if(viewType == 0) {
+        // Any type other than TYPE_HEADER or TYPE_ITEM falls through to the sub-item layout.
+        if(viewType == BaseMenuItem.TYPE_HEADER) {
             bindingHolder = new BindingHolder(ViewMenuHeaderBinding.inflate(layoutInflater, parent, false));
         }
-        else if (viewType == 1) {
+        else if (viewType == BaseMenuItem.TYPE_ITEM) {
             bindingHolder = new BindingHolder(ViewMenuItemBinding.inflate(layoutInflater, parent, false));
         }
         else {
@@ -59,15 +59,15 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.BindingHolder>
 
     @Override
     public void onBindViewHolder(BindingHolder holder, final int position) {
-        // The casts below hold only if each entry's getType() matches its class; for example, type
-        // 0 must be a MenuHeader.
-        if(getItemViewType(position) == 0) {
+        // The casts below hold only if each entry's getType() matches its class; for example,
+        // TYPE_HEADER must be a MenuHeader.
+        if(getItemViewType(position) == BaseMenuItem.TYPE_HEADER) {
             ViewMenuHeaderBinding binding = (ViewMenuHeaderBinding) holder.binding;
             MenuHeader menuHeader = (MenuHeader)mListItems.get(position);
             binding.setViewModel(new MenuHeaderViewModel(menuHeader));
 
         }
-        else if (getItemViewType(position) == 1) {
+        else if (getItemViewType(position) == BaseMenuItem.TYPE_ITEM) {
             ViewMenuItemBinding binding = (ViewMenuItemBinding) holder.binding;
 
             final MenuItem menuItem = (MenuItem)mListItems.get(position);
@@ -100,7 +100,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.BindingHolder>
             });
         }
 
-        else if (getItemViewType(position) == 2) {
+        else if (getItemViewType(position) == BaseMenuItem.TYPE_SUB_ITEM) {
             ViewMenuSubItemBinding binding = (ViewMenuSubItemBinding) holder.binding;
             final SubMenuItem menuItem = (SubMenuItem)mListItems.get(position);
             binding.setViewModel(new SubMenuItemViewModel(menuItem));

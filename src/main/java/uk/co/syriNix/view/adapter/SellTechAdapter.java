@@ -68,27 +68,27 @@ public class SellTechAdapter extends RecyclerView.Adapter<SellTechAdapter.Bindin
     public BindingHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(context);
 
-        if(viewType == 0) {
+        if(viewType == ListItem.TYPE_HEADER) {
             ViewSellTechHeaderBinding binding = ViewSellTechHeaderBinding.inflate(inflater, parent, false);
             return new BindingHolder(binding);
         }
 
-        else if(viewType == 1) {
+        else if(viewType == ListItem.TYPE_CATEGORY) {
             ViewSellTechBinding binding = ViewSellTechBinding.inflate(inflater, parent, false);
             return new BindingHolder(binding);
         }
 
-        else if(viewType == 2) {
+        else if(viewType == ListItem.TYPE_ITEM) {
             ViewSellTechIphoneBinding binding = ViewSellTechIphoneBinding.inflate(inflater, parent, false);
             return new BindingHolder(binding);
         }
 
-        else if(viewType == 3) {
+        else if(viewType == ListItem.TYPE_FOOTER) {
             ViewSellTechFooterBinding binding = ViewSellTechFooterBinding.inflate(inflater, parent, false);
             return new BindingHolder(binding);
         }
 
-        else if(viewType == 4) {
+        else if(viewType == ListItem.TYPE_APPLE_ITEM) {
             ViewSellTechAppleBinding binding = ViewSellTechAppleBinding.inflate(inflater, parent, false);
             return new BindingHolder(binding);
         }
@@ -100,21 +100,21 @@ public class SellTechAdapter extends RecyclerView.Adapter<SellTechAdapter.Bindin
     @Override
     public void onBindViewHolder(BindingHolder holder, final int position) {
 
-        // Each cast below assumes the entry's class matches its type; for example, type 2 must be
-        // a Generation.
-        if(getItemViewType(position) == 0) {
+        // Each cast below assumes the entry's class matches its type; for example, TYPE_ITEM must
+        // be a Generation.
+        if(getItemViewType(position) == ListItem.TYPE_HEADER) {
             ViewSellTechHeaderBinding binding = (ViewSellTechHeaderBinding) holder.binding;
             ListHeader item = (ListHeader)items.get(position);
             binding.setViewModel(new SellTechHeaderViewModel(item));
         }
 
-        else if(getItemViewType(position) == 1) {
+        else if(getItemViewType(position) == ListItem.TYPE_CATEGORY) {
             ViewSellTechBinding binding = (ViewSellTechBinding) holder.binding;
             ListCategory item = (ListCategory) items.get(position);
             binding.setViewModel(new SellTechViewModel(context, item));
         }
 
-        else if(getItemViewType(position) == 2) {
+        else if(getItemViewType(position) == ListItem.TYPE_ITEM) {
             ViewSellTechIphoneBinding binding = (ViewSellTechIphoneBinding) holder.binding;
             GetActiveiPhoneGenerationsResponse.Generation item = (GetActiveiPhoneGenerationsResponse.Generation) items.get(position);
             // A new view model is made per bind, sharing the adapter's data manager and
@@ -131,7 +131,7 @@ public class SellTechAdapter extends RecyclerView.Adapter<SellTechAdapter.Bindin
             }));
         }
 
-        else if(getItemViewType(position) == 3) {
+        else if(getItemViewType(position) == ListItem.TYPE_FOOTER) {
             ViewSellTechFooterBinding binding = (ViewSellTechFooterBinding) holder.binding;
             ListFooter item = (ListFooter) items.get(position);
             binding.setViewModel(new SellTechFooterViewModel(item));
@@ -144,7 +144,7 @@ public class SellTechAdapter extends RecyclerView.Adapter<SellTechAdapter.Bindin
             });
         }
 
-        else if(getItemViewType(position) == 4) {
+        else if(getItemViewType(position) == ListItem.TYPE_APPLE_ITEM) {
             ViewSellTechAppleBinding binding = (ViewSellTechAppleBinding) holder.binding;
             GetAllAppleTechResponse.AppleTech item = (GetAllAppleTechResponse.AppleTech)items.get(position);
             binding.setViewModel(new SellTechAppleViewModel(context, item));

@@ -23,11 +23,11 @@ public class SellTechAppleAdapter extends RecyclerView.Adapter<SellTechAppleAdap
     private SellTechAppleItemViewModel.OnOptionSelectedListener callback;
     private final SparseArray<List<String>> options;
 
-    public SellTechAppleAdapter(Context context, List<GetAppleTechSplitsResponse.Split> items, SparseArray<List<String>> desciptions) {
+    public SellTechAppleAdapter(Context context, List<GetAppleTechSplitsResponse.Split> items, SparseArray<List<String>> options) {
         this.context = context;
         this.items = items;
         // Keyed by split ID, not by position.
-        options = desciptions;
+        this.options = options;
     }
 
     @Override

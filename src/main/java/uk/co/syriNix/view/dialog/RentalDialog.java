@@ -6,8 +6,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.widget.AppCompatButton;
-
 import uk.co.syriNix.R;
 
 /**
@@ -43,11 +41,11 @@ public class RentalDialog extends AlertDialog {
         setCancelable(false);
 
         // Attach Events
-        ((AppCompatButton) findViewById(R.id.btnCompleteRental)).setOnClickListener(view -> {
+        findViewById(R.id.btnCompleteRental).setOnClickListener(view -> {
             listener.onCompleteRental(this);
         });
 
-        ((AppCompatButton) findViewById(R.id.btnRemoveRental)).setOnClickListener(view -> {
+        findViewById(R.id.btnRemoveRental).setOnClickListener(view -> {
             listener.onRemoveRental(this);
         });
 

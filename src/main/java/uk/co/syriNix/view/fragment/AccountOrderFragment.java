@@ -427,7 +427,7 @@ public class AccountOrderFragment extends Fragment implements AccountOrderFragme
 
                                         Analytics.trackEvent("cart_update");
 
-                                        Intent intent = MainActivity.getIntent(getContext(), 2);
+                                        Intent intent = MainActivity.getIntent(getContext(), MainActivity.AREA_BASKET);
                                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                         // FLAG_ACTIVITY_CLEAR_TOP finishes the activities above an
                                         // existing MainActivity, so back does not return to this

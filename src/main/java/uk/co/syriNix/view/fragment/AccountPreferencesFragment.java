@@ -85,7 +85,7 @@ public class AccountPreferencesFragment extends Fragment implements AccountPrefe
         super.onResume();
 
         getActivity().setTitle("Preferences");
-        ((AccountActivity) getActivity()).showTabs(0);
+        ((AccountActivity) getActivity()).showTabs(View.VISIBLE);
 
         Analytics.trackScreen("AccountPreferencesScreen");
     }
@@ -130,10 +130,10 @@ public class AccountPreferencesFragment extends Fragment implements AccountPrefe
     }
 
     @Override
-    public void onPreferenceClick(final int prefId, boolean intYes) {
+    public void onPreferenceClick(final int prefId, boolean optedIn) {
         SetCommsPrefRequest request = new SetCommsPrefRequest();
         request.intPrefID = prefId;
-        request.intYes = intYes ? 1 : 0;
+        request.intYes = optedIn ? 1 : 0;
 
         // Analytics category label for each preference id
         final Map<Integer, String> preferences = new HashMap<Integer, String>();

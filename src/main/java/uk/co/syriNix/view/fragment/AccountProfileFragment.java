@@ -104,7 +104,7 @@ public class AccountProfileFragment extends Fragment implements AccountProfileFr
         super.onResume();
 
         getActivity().setTitle("Profile");
-        ((AccountActivity) getActivity()).showTabs(0);
+        ((AccountActivity) getActivity()).showTabs(View.VISIBLE);
 
         Analytics.trackScreen("AccountProfileScreen");
     }
@@ -159,7 +159,7 @@ public class AccountProfileFragment extends Fragment implements AccountProfileFr
 
                         Utils.setOldPassword(getContext(), strPasswordNew);
 
-                        Intent intent = MainActivity.getIntent(getContext(), 0, true);
+                        Intent intent = MainActivity.getIntent(getContext(), MainActivity.AREA_SELL, true);
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         getContext().startActivity(intent);
                     }
@@ -363,30 +363,30 @@ public class AccountProfileFragment extends Fragment implements AccountProfileFr
                     public void onNext(GetAddressDetailsResponse getAddressDetailsResponse) {
                         StringBuilder addressViewBuilder = new StringBuilder();
 
-                        GetAddressDetailsResponse.AddressDetail temp = getAddressDetailsResponse.GetAddressDetailsResult;
+                        GetAddressDetailsResponse.AddressDetail addressDetail = getAddressDetailsResponse.GetAddressDetailsResult;
 
-                        if (temp.houseno != null && !temp.houseno.equals("")) {
-                            addressViewBuilder.append(temp.houseno);
+                        if (addressDetail.houseno != null && !addressDetail.houseno.equals("")) {
+                            addressViewBuilder.append(addressDetail.houseno);
                             addressViewBuilder.append(", ");
                         }
-                        if (temp.street != null && !temp.street.equals("")) {
-                            addressViewBuilder.append(temp.street);
+                        if (addressDetail.street != null && !addressDetail.street.equals("")) {
+                            addressViewBuilder.append(addressDetail.street);
                             addressViewBuilder.append(", ");
                         }
-                        if (temp.town != null && !temp.town.equals("")) {
-                            addressViewBuilder.append(temp.town);
+                        if (addressDetail.town != null && !addressDetail.town.equals("")) {
+                            addressViewBuilder.append(addressDetail.town);
                             addressViewBuilder.append(", ");
                         }
-                        if (temp.area != null && !temp.area.equals("")) {
-                            addressViewBuilder.append(temp.area);
+                        if (addressDetail.area != null && !addressDetail.area.equals("")) {
+                            addressViewBuilder.append(addressDetail.area);
                             addressViewBuilder.append(", ");
                         }
-                        if (temp.county != null && !temp.county.equals("")) {
-                            addressViewBuilder.append(temp.county);
+                        if (addressDetail.county != null && !addressDetail.county.equals("")) {
+                            addressViewBuilder.append(addressDetail.county);
                             addressViewBuilder.append(", ");
                         }
-                        if (temp.postcode != null && !temp.postcode.equals("")) {
-                            addressViewBuilder.append(temp.postcode);
+                        if (addressDetail.postcode != null && !addressDetail.postcode.equals("")) {
+                            addressViewBuilder.append(addressDetail.postcode);
                         }
 
                         binding.getViewModel().setAddress(addressViewBuilder.toString());

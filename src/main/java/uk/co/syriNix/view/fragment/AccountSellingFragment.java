@@ -111,7 +111,7 @@ public class AccountSellingFragment extends Fragment implements AccountOrdersAda
         // Any value other than 0 is tracked as "Saved Orders", while onResume only sets a title
         // for 0 and 1.
         int viewType = getArguments().getInt(PARAM_VIEW);
-        if (viewType == 0) {
+        if (viewType == AccountSellingFragmentViewModel.VIEW_ORDERS) {
             mTracker.setScreenName("Selling");
         }
         else {
@@ -179,17 +179,17 @@ public class AccountSellingFragment extends Fragment implements AccountOrdersAda
         // set the visibility based on the area currently being shown
         binding.getViewModel().showView(area);
 
-        ((AccountActivity) getActivity()).showTabs(0);
+        ((AccountActivity) getActivity()).showTabs(View.VISIBLE);
         // Runs on every resume, so each return to this screen fetches saved orders again and then
         // order history.
         loadSaved();
         // An area other than 0 or 1 leaves the title and the analytics screen unchanged.
-        if (area == 0) {
+        if (area == AccountSellingFragmentViewModel.VIEW_ORDERS) {
             getActivity().setTitle("My Account");
             Analytics.trackScreen("MyAccountScreen");
 
         }
-        else if (area ==1) {
+        else if (area == AccountSellingFragmentViewModel.VIEW_SAVED_ORDERS) {
             getActivity().setTitle("Saved Orders");
             Analytics.trackScreen("SavedOrderScreen");
 
@@ -209,10 +209,10 @@ public class AccountSellingFragment extends Fragment implements AccountOrdersAda
     }
 
     @Override
-    public void onClickTrackItems(final int method) {
+    public void onClickTrackItems(final int orderStatus) {
         // Maps courier member IDs to tracking actions, with several IDs sharing one tracker. IDs
         // not listed do nothing.
-        switch (method) {
+        switch (orderStatus) {
             case 17: // ROYALMAIL
             case 18: {
                 binding.getViewModel().trackRM();
@@ -245,7 +245,7 @@ public class AccountSellingFragment extends Fragment implements AccountOrdersAda
     }
 
     @Override
-    public void onClickFindPostOffce() {
+    public void onClickFindPostOffice() {
         binding.getViewModel().findPostOffice();
     }
 
@@ -350,8 +350,8 @@ public class AccountSellingFragment extends Fragment implements AccountOrdersAda
     }
 
     @Override
-    public void onClickTermsConditions(final int courierMemberID) {
-        binding.getViewModel().termsAndConditions(courierMemberID);
+    public void onClickTermsConditions(final int orderId) {
+        binding.getViewModel().termsAndConditions(orderId);
     }
 
     @Override
@@ -385,7 +385,7 @@ public class AccountSellingFragment extends Fragment implements AccountOrdersAda
     public void showSavedOrders() {
         // Pushes a new instance in area 1 over this one. The back stack entry lets Back return to
         // the selling view.
-        final AccountSellingFragment fragment = AccountSellingFragment.newInstance(1);
+        final AccountSellingFragment fragment = AccountSellingFragment.newInstance(AccountSellingFragmentViewModel.VIEW_SAVED_ORDERS);
         getActivity().getSupportFragmentManager()
                 .beginTransaction()
                 .replace(R.id.framePrimary, fragment)

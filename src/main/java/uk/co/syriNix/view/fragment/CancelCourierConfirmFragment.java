@@ -67,7 +67,7 @@ public class CancelCourierConfirmFragment extends Fragment {
     public void onResume() {
         super.onResume();
 
-        ((AccountActivity) getActivity()).showTabs(8);
+        ((AccountActivity) getActivity()).showTabs(View.GONE);
         // Uses the same tab state, 8, as the cancel screens. No title is set, so the activity
         // keeps whatever title it already had.
         Analytics.trackScreen("CancelOrderConfirmationScreen");

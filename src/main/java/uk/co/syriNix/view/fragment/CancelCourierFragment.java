@@ -98,7 +98,7 @@ public class CancelCourierFragment extends Fragment implements CancelCourierFrag
         super.onResume();
 
         getActivity().setTitle("Cancel Courier");
-        ((AccountActivity) getActivity()).showTabs(8);
+        ((AccountActivity) getActivity()).showTabs(View.GONE);
         Analytics.trackScreen("CancelCourierScreen");
     }
 

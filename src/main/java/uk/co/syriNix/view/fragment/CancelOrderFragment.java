@@ -93,7 +93,7 @@ public class CancelOrderFragment extends Fragment implements CancelOrderFragment
     public void onResume() {
         super.onResume();
         getActivity().setTitle("Cancel Order");
-        ((AccountActivity) getActivity()).showTabs(8);
+        ((AccountActivity) getActivity()).showTabs(View.GONE);
         Analytics.trackScreen("CancelOrderScreen");
     }
 
@@ -173,7 +173,7 @@ public class CancelOrderFragment extends Fragment implements CancelOrderFragment
                             // on this screen.
                             @Override
                             public void onNext(final MyAccountDeleteOrderResponse response) {
-                                ((AccountNavigationInterface) getContext()).navigateToMyAccount(1);
+                                ((AccountNavigationInterface) getContext()).navigateToMyAccount(AccountActivity.AREA_SELLING);
                             }
                         };
 

@@ -103,7 +103,7 @@ public class LeaveFeedbackFragment extends Fragment implements LeaveFeedbackFrag
                         // The host must implement AccountNavigationInterface. On a response it
                         // always goes to My Account with argument 1.
                         AccountNavigationInterface accountNavigationInterface = (AccountNavigationInterface) getContext();
-                        accountNavigationInterface.navigateToMyAccount(1);
+                        accountNavigationInterface.navigateToMyAccount(AccountActivity.AREA_SELLING);
                     }
                 }));
     }

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import uk.co.syriNix.analytics.Analytics;
 import uk.co.syriNix.databinding.FragmentParcelForceInfoBinding;
 import uk.co.syriNix.view.activity.MainActivity;
+import uk.co.syriNix.viewModel.activity.MainActivityViewModel;
 import uk.co.syriNix.viewModel.fragment.ParcelForceInfoFragmentViewModel;
 
 /**
@@ -51,7 +52,7 @@ public class ParcelForceInfoFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        ((MainActivity) getActivity()).setTabs(0);
+        ((MainActivity) getActivity()).setTabs(MainActivityViewModel.TABS_NONE);
         Analytics.trackScreen("ParcelForceInfoScreen");
     }
 }

@@ -65,18 +65,18 @@ public class RebookCourierFragment extends Fragment implements RebookCourierFrag
         orderId = args.getInt(PARAM_ORDER_ID);
         int orderStatus = args.getInt(PARAM_ORDER_STATUS);
 
-        // Status 11 maps to view 1, 12 to view 2 and 20 to view 0. Any other status leaves the
-        // view model's own starting value.
+        // Status 11 maps to PAGE_PF, 12 to PAGE_MH and 20 to PAGE_DPD. Any other status leaves
+        // the view model's own starting value.
         if (orderStatus == 11) {
-            binding.getViewModel().setCourierView(1);
+            binding.getViewModel().setCourierView(RebookCourierFragmentViewModel.PAGE_PF);
         }
 
         else if (orderStatus == 12) {
-            binding.getViewModel().setCourierView(2);
+            binding.getViewModel().setCourierView(RebookCourierFragmentViewModel.PAGE_MH);
         }
 
         else if (orderStatus == 20) {
-            binding.getViewModel().setCourierView(0);
+            binding.getViewModel().setCourierView(RebookCourierFragmentViewModel.PAGE_DPD);
         }
 
         // Both must be set before loadAddress, which uses the data manager and adds to the
@@ -184,16 +184,16 @@ public class RebookCourierFragment extends Fragment implements RebookCourierFrag
 
                     }
 
-                    // A MyHermes postcode loads MyHermes dates and switches to view 2; any other
-                    // postcode loads DPD dates and switches to view 0.
+                    // A MyHermes postcode loads MyHermes dates and switches to PAGE_MH; any other
+                    // postcode loads DPD dates and switches to PAGE_DPD.
                     @Override
                     public void onNext(IsPostcodeMyHermesResponse isPostcodeMyHermesResponse) {
                         if (isPostcodeMyHermesResponse.IsPostcodeMyHermesResult) {
                             loadMyHermesCollectionDates();
-                            binding.getViewModel().setCourierView(2);
+                            binding.getViewModel().setCourierView(RebookCourierFragmentViewModel.PAGE_MH);
                         } else {
                             loadDPDCollectionDates();
-                            binding.getViewModel().setCourierView(0);
+                            binding.getViewModel().setCourierView(RebookCourierFragmentViewModel.PAGE_DPD);
                         }
                     }
                 }));
@@ -219,7 +219,7 @@ public class RebookCourierFragment extends Fragment implements RebookCourierFrag
 
                     @Override
                     public void onNext(GetDPDCollectionDatesResponse getDPDCollectionDatesResponse) {
-                        binding.getViewModel().setDates(getDPDCollectionDatesResponse.toStringArray());
+                        binding.getViewModel().setDates(getDPDCollectionDatesResponse.toDisplayDates());
                     }
                 }));
     }
@@ -245,7 +245,7 @@ public class RebookCourierFragment extends Fragment implements RebookCourierFrag
 
                     @Override
                     public void onNext(GetCollectionDatesMyHermesResponse getCollectionDatesMyHermesResponse) {
-                        binding.getViewModel().setDates(getCollectionDatesMyHermesResponse.toStringArray());
+                        binding.getViewModel().setDates(getCollectionDatesMyHermesResponse.toDisplayDates());
                     }
                 }));
     }
@@ -304,7 +304,7 @@ public class RebookCourierFragment extends Fragment implements RebookCourierFrag
                     @Override
                     public void onNext(RebookMHResponse rebookMHResponse) {
                         AccountNavigationInterface navigationInterface = (AccountNavigationInterface) getContext();
-                        navigationInterface.navigateToMyAccount(1);
+                        navigationInterface.navigateToMyAccount(AccountActivity.AREA_SELLING);
                     }
                 }));
     }

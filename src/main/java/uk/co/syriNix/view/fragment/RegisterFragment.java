@@ -66,6 +66,7 @@ import uk.co.syriNix.model.tokensemi.request.GenerateSecureTokenAppsRequest;
 import uk.co.syriNix.model.tokensemi.response.GenerateSecureTokenAppsResponse;
 import uk.co.syriNix.model.userservices.response.AvailabilityCheckResponse;
 import uk.co.syriNix.util.Utils;
+import uk.co.syriNix.view.activity.MainActivity;
 import uk.co.syriNix.viewModel.fragment.RegisterFragmentViewModel;
 
 public class RegisterFragment extends Fragment implements RegisterFragmentViewModel.OnRegisterListener {
@@ -124,7 +125,7 @@ public class RegisterFragment extends Fragment implements RegisterFragmentViewMo
         Bundle args = getArguments();
         if (args != null) {
             int page = args.getInt(PARAM_PAGE);
-            fromStore = page == 4 || page == 3;
+            fromStore = page == MainActivity.PAGE_STORE_REGISTER || page == MainActivity.PAGE_STORE_SIGNIN;
         }
         binding.getViewModel().setTabs();
         getActivity().setTitle("Register");
@@ -253,7 +254,7 @@ public class RegisterFragment extends Fragment implements RegisterFragmentViewMo
                     getSessionId();
                     Basket.mergeGuestCartWithOnSuccess(new BasketListener() {
                         @Override
-                        public void onSuccess(Order orders) {
+                        public void onSuccess(Order order) {
                             Adjust.trackEvent(new AdjustEvent("keji9m"));
                             Adjust.trackEvent(new AdjustEvent("nrbkxk"));
                             progressLoading.hide();
@@ -426,7 +427,7 @@ public class RegisterFragment extends Fragment implements RegisterFragmentViewMo
     @Override
     public void onRegisterError() {
         scrollPage.scrollTo(0, 0);
-        View view = getLayoutInflater().inflate(R.layout.custom_toast, (ViewGroup) getActivity().findViewById(R.id.custom_toast_container));
+        View view = getLayoutInflater().inflate(R.layout.custom_toast, getActivity().findViewById(R.id.custom_toast_container));
 
         float y = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 126, getResources().getDisplayMetrics());
 
@@ -539,13 +540,13 @@ public class RegisterFragment extends Fragment implements RegisterFragmentViewMo
                         prop.put(Analytics.FORENAME, binding.getViewModel().getFirstName());
                         prop.put(Analytics.SURNAME, binding.getViewModel().getSurname());
                         try {
-                            Analytics.identifyCustomer(Utils.SHA1(customerId), binding.getViewModel().getEmail(), prop);
+                            Analytics.identifyCustomer(Utils.sha256(customerId), binding.getViewModel().getEmail(), prop);
                         } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
                             e.printStackTrace();
                         }
 
                         try {
-                            Analytics.setProperty(Analytics.CUSTOMER_ID, Utils.SHA1(customerId));
+                            Analytics.setProperty(Analytics.CUSTOMER_ID, Utils.sha256(customerId));
                         } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
                             e.printStackTrace();
                         }

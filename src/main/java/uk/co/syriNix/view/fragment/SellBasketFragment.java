@@ -45,6 +45,7 @@ import uk.co.syriNix.model.valuation.response.CanCheckout2Response;
 import uk.co.syriNix.model.valuation.response.GetBasketResponse;
 import uk.co.syriNix.model.valuation.response.RemoveBasketItemResponse;
 import uk.co.syriNix.util.Utils;
+import uk.co.syriNix.view.activity.MainActivity;
 import uk.co.syriNix.viewModel.fragment.SellBasketFragmentViewModel;
 
 /**
@@ -516,7 +517,7 @@ public class SellBasketFragment extends Fragment implements SellBasketFragmentVi
         if (Utils.getSignedIn(getContext())) {
             navigationInterface.navigateToPayment();
         } else {
-            navigationInterface.navigateToSignIn(1);
+            navigationInterface.navigateToSignIn(MainActivity.PAGE_PAYMENT);
         }
     }
 

@@ -141,8 +141,7 @@ public class SellConfirmFragment extends Fragment implements SellConfirmFragment
                                 //Product
                                 Product product = new Product();
 
-                                String id = basketItem.barcode;
-                                product.setId(id);
+                                product.setId(basketItem.barcode);
                                 product.setPrice(basketItem.offerprice);
                                 // The format is compared case-insensitively. Only "tech" maps to
                                 // Tech; every other format, promo included, counts as Media.
@@ -192,7 +191,7 @@ public class SellConfirmFragment extends Fragment implements SellConfirmFragment
 
             // Bundle.getInt returns 0 when the key is absent, so a missing value selects the first
             // PaymentMethod constant.
-            int intPaymentMethod = paymentBundle.getInt("payment_method");
+            int intPaymentMethod = paymentBundle.getInt(SellPaymentFragmentViewModel.PARAM_PAYMENT_METHOD);
 
             // payment_method holds an ordinal, so the order of the PaymentMethod constants must
             // match whatever wrote it. A value outside the range throws.

@@ -30,6 +30,8 @@ import uk.co.syriNix.model.checkout.response.IsPostcodeMyHermesResponse;
 import uk.co.syriNix.model.general.request.GetAddressRequest;
 import uk.co.syriNix.model.general.response.GetAddressResponse;
 import uk.co.syriNix.viewModel.fragment.SellCourierAddressFragmentViewModel;
+import uk.co.syriNix.viewModel.fragment.SellCourierDateFragmentViewModel;
+import uk.co.syriNix.viewModel.fragment.SellCourierFragmentViewModel;
 
 /**
  * Collection-address step for the courier trade flow. The user either keeps the registered address
@@ -375,7 +377,7 @@ public class SellCourierAddressFragment extends Fragment implements SellCourierA
                                                                 // A fixed collection date is stored so the
                                                                 // confirmation step receives a date without the user
                                                                 // choosing one.
-                                                                paymentBundle.putString("collect_date", "01-01-1970");
+                                                                paymentBundle.putString(SellCourierDateFragmentViewModel.PARAM_COLLECT_DATE, "01-01-1970");
 
                                                                 navigationInterface.navigateToConfirmation(paymentBundle);
                                                             }
@@ -389,7 +391,7 @@ public class SellCourierAddressFragment extends Fragment implements SellCourierA
                                                             // courier_type 1 is set only on this branch; the
                                                             // other branches leave whatever the bundle already
                                                             // held.
-                                                            paymentBundle.putInt("courier_type", 1);
+                                                            paymentBundle.putInt(SellCourierFragmentViewModel.PARAM_COURIER_TYPE, 1);
 
                                                             navigationInterface.navigateToParcelForceInfo(paymentBundle);
                                                         }

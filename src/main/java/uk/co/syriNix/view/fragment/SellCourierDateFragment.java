@@ -115,7 +115,7 @@ public class SellCourierDateFragment extends Fragment {
 					@Override
 					public void onNext(GetCollectionDatesMyHermesResponse getCollectionDatesMyHermesResponse) {
 						progressLoading.hide();
-						binding.getViewModel().setDates(getCollectionDatesMyHermesResponse.toStringArray());
+						binding.getViewModel().setDates(getCollectionDatesMyHermesResponse.toDisplayDates());
 					}
 				}));
 	}

@@ -132,7 +132,7 @@ public class SellMediaFragment extends Fragment implements SellMediaFragmentView
         super.onStart();
         // The view is looked up on every start. onShowEnableCamera null-checks it because it may
         // run while barcodeView is still unset.
-        barcodeView = (BarcodeView) ((View) binding.getRoot()).findViewById(R.id.barcodeCamera);
+        barcodeView = binding.getRoot().findViewById(R.id.barcodeCamera);
 
         // The permission flow is started after the lookup, so any camera callback it leads to
         // finds barcodeView already set.
@@ -165,7 +165,7 @@ public class SellMediaFragment extends Fragment implements SellMediaFragmentView
 
 
     @Override
-    public void onBarcodeDetected(final String barcode, final boolean b) {
+    public void onBarcodeDetected(final String barcode, final boolean fromCamera) {
         if (!mSubmit) {
             mSubmit = true;
 

@@ -278,8 +278,7 @@ public class SellTechConditionFragment extends Fragment implements SellTechCondi
 
                     @Override
                     public void onNext(TechConditionTextsByBarcodeResponse response) {
-                        List<TechConditionTextsByBarcodeResponse.Condition> conditions = response.TechConditionTexts_ByBarcodeResult;
-                        binding.getViewModel().setConditions(conditions);
+                        binding.getViewModel().setConditions(response.TechConditionTexts_ByBarcodeResult);
                         loadPrices();
                     }
                 })
@@ -313,7 +312,7 @@ public class SellTechConditionFragment extends Fragment implements SellTechCondi
                         DecimalFormat decimalFormat = new DecimalFormat("#.00");
                         // Reads the first price row, so the prices result must contain at least
                         // one entry here and in onConditionClick.
-                        Analytics.setProperty(Analytics.PRICE, String.valueOf(decimalFormat.format(binding.getViewModel().getPrices().get(0).good)));
+                        Analytics.setProperty(Analytics.PRICE, decimalFormat.format(binding.getViewModel().getPrices().get(0).good));
                         // When the product did not come from the network lookup, condition 5 is
                         // chosen automatically. onConditionClick calls techValsInsertCall, so the
                         // insert is sent once for condition 5.
@@ -341,15 +340,15 @@ public class SellTechConditionFragment extends Fragment implements SellTechCondi
         switch (condition) {
             case 6:
                 Analytics.setProperty(Analytics.VARIANT, "Poor");
-                Analytics.setProperty(Analytics.PRICE, String.valueOf(decimalFormat.format(binding.getViewModel().getPrices().get(0).poor)));
+                Analytics.setProperty(Analytics.PRICE, decimalFormat.format(binding.getViewModel().getPrices().get(0).poor));
                 break;
             case 7:
                 Analytics.setProperty(Analytics.VARIANT, "Faulty");
-                Analytics.setProperty(Analytics.PRICE, String.valueOf(decimalFormat.format(binding.getViewModel().getPrices().get(0).faulty)));
+                Analytics.setProperty(Analytics.PRICE, decimalFormat.format(binding.getViewModel().getPrices().get(0).faulty));
                 break;
             default:
                 Analytics.setProperty(Analytics.VARIANT, "Good");
-                Analytics.setProperty(Analytics.PRICE, String.valueOf(decimalFormat.format(binding.getViewModel().getPrices().get(0).good)));
+                Analytics.setProperty(Analytics.PRICE, decimalFormat.format(binding.getViewModel().getPrices().get(0).good));
                 break;
         }
         Analytics.setProperty(Analytics.BUTTON_TYPE, "Product");
@@ -365,22 +364,22 @@ public class SellTechConditionFragment extends Fragment implements SellTechCondi
         // The same value is sent as intSource in onNextClick.
         request.intPlatform = 108;
         request.strNetworkBarcode = barcode;
-        List<GetElectronicPricesResponse.Price> price = binding.getViewModel().getPrices();
+        List<GetElectronicPricesResponse.Price> prices = binding.getViewModel().getPrices();
         // With no prices loaded, decPrice is left unset and the insert is still sent. Condition 5
         // and any unknown code both use the good price.
-        if (price != null && price.size() > 0) {
+        if (prices != null && prices.size() > 0) {
             switch (condition) {
                 case 5:
-                    request.decPrice = price.get(0).good;
+                    request.decPrice = prices.get(0).good;
                     break;
                 case 6:
-                    request.decPrice = price.get(0).poor;
+                    request.decPrice = prices.get(0).poor;
                     break;
                 case 7:
-                    request.decPrice = price.get(0).faulty;
+                    request.decPrice = prices.get(0).faulty;
                     break;
                 default:
-                    request.decPrice = price.get(0).good;
+                    request.decPrice = prices.get(0).good;
 
             }
         }

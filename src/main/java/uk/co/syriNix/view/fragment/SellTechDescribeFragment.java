@@ -82,7 +82,7 @@ public class SellTechDescribeFragment extends Fragment implements SellTechDescri
         View view = binding.getRoot();
 
         // Must be found before loadProducts, which shows it straight away.
-        progressLoad = (ContentLoadingProgressBar) view.findViewById(R.id.progressLoad);
+        progressLoad = view.findViewById(R.id.progressLoad);
         // Order matters: loadProducts creates dataManager and subscription, and the loadMakes and
         // loadModels calls made by loadPreselected use both.
         loadProducts();

@@ -30,6 +30,7 @@ import uk.co.syriNix.model.ListCategory;
 import uk.co.syriNix.model.valuation.response.GetActiveiPhoneGenerationsResponse;
 import uk.co.syriNix.model.valuation.response.GetAllAppleTechResponse;
 import uk.co.syriNix.util.Utils;
+import uk.co.syriNix.viewModel.activity.MainActivityViewModel;
 import uk.co.syriNix.viewModel.fragment.SellTechFragmentViewModel;
 
 /**
@@ -117,7 +118,7 @@ public class SellTechFragment extends Fragment {
 
         // Assigned after the fetch has started. This still works because results arrive on the
         // main thread in a later message, after onCreateView has returned.
-        progressLoading = (ContentLoadingProgressBar) view.findViewById(R.id.progressLoad);
+        progressLoading = view.findViewById(R.id.progressLoad);
         progressLoading.show();
 
         return view;
@@ -129,16 +130,16 @@ public class SellTechFragment extends Fragment {
 
         // Any area other than all tech or iPhones gets the Apple title, tabs and screen name.
         if(area==AREA_ALL_TECH) {
-            // All tech passes 4 to setTabs, while the other areas pass 0.
-            binding.getViewModel().setTabs(4);
+            // All tech passes TABS_SELL_TECH to setTabs, while the other areas pass TABS_NONE.
+            binding.getViewModel().setTabs(MainActivityViewModel.TABS_SELL_TECH);
             getActivity().setTitle("Sell Tech");
             Analytics.trackScreen("SellTechScreen");
         } else if(area==AREA_IPHONES) {
-            binding.getViewModel().setTabs(0);
+            binding.getViewModel().setTabs(MainActivityViewModel.TABS_NONE);
             getActivity().setTitle("Sell iPhone");
             Analytics.trackScreen("SellIphoneScreen");
         } else {
-            binding.getViewModel().setTabs(0);
+            binding.getViewModel().setTabs(MainActivityViewModel.TABS_NONE);
             getActivity().setTitle("Sell Apple");
             Analytics.trackScreen("SellAppleScreen");
         }

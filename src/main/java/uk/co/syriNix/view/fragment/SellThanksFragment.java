@@ -334,7 +334,7 @@ public class SellThanksFragment extends Fragment implements SellThanksFragmentVi
                             Product product = new Product();
                             product.setId(basketItem.barcode);
                             product.setPrice(basketItem.offerprice);
-                            product.setPrice((float) basketItem.offerprice);
+                            product.setPrice(basketItem.offerprice);
                             if(basketItem.format.equalsIgnoreCase("tech")) {
                                 product.setCategory("Tech");
                             }

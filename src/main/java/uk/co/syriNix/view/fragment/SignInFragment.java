@@ -60,6 +60,7 @@ import uk.co.syriNix.model.tokensemi.request.GenerateSecureTokenAppsRequest;
 import uk.co.syriNix.model.tokensemi.response.GenerateSecureTokenAppsResponse;
 import uk.co.syriNix.model.userservices.response.AvailabilityCheckResponse;
 import uk.co.syriNix.util.Utils;
+import uk.co.syriNix.view.activity.MainActivity;
 import uk.co.syriNix.view.dialog.RentalDialog;
 import uk.co.syriNix.viewModel.fragment.SignInFragmentViewModel;
 
@@ -120,7 +121,7 @@ public class SignInFragment extends Fragment implements SignInFragmentViewModel.
         Bundle bundle = getArguments();
         if (bundle != null) {
             int page = bundle.getInt(PARAM_PAGE);
-            fromStore = page == 3 || page == 4;
+            fromStore = page == MainActivity.PAGE_STORE_SIGNIN || page == MainActivity.PAGE_STORE_REGISTER;
         }
         binding.getViewModel().setTabs();
         getActivity().setTitle("Sign In");
@@ -466,13 +467,13 @@ public class SignInFragment extends Fragment implements SignInFragmentViewModel.
                                 .build());
 
                         try {
-                            Analytics.identifyCustomer(Utils.SHA1(customerId), null, new HashMap<String, Object>());
+                            Analytics.identifyCustomer(Utils.sha256(customerId), null, new HashMap<String, Object>());
                         } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
                             e.printStackTrace();
                         }
                         Analytics.setProperty(Analytics.JOURNEY, fromStore ? "store" : "trade");
                         try {
-                            Analytics.setProperty(Analytics.CUSTOMER_ID, Utils.SHA1(customerId));
+                            Analytics.setProperty(Analytics.CUSTOMER_ID, Utils.sha256(customerId));
                         } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
                             e.printStackTrace();
                         }

@@ -20,6 +20,7 @@ import uk.co.syriNix.databinding.FragmentWhatSellBinding;
 import uk.co.syriNix.interfaces.NavigationInterface;
 import uk.co.syriNix.util.Utils;
 import uk.co.syriNix.view.activity.MainActivity;
+import uk.co.syriNix.viewModel.activity.MainActivityViewModel;
 import uk.co.syriNix.viewModel.fragment.WhatSellFragmentViewModel;
 
 /**
@@ -37,9 +38,7 @@ public class WhatSellFragment extends Fragment {
 
     public static WhatSellFragment newInstance() {
 
-        WhatSellFragment fragment = new WhatSellFragment();
-
-        return fragment;
+        return new WhatSellFragment();
     }
 
     @Override
@@ -85,7 +84,7 @@ public class WhatSellFragment extends Fragment {
 
         mainActivity.setTitle("What Can I Sell?");
 
-        mainActivity.setTabs(0);
+        mainActivity.setTabs(MainActivityViewModel.TABS_NONE);
 
         Analytics.trackScreen("WhatSellScreen");
     }

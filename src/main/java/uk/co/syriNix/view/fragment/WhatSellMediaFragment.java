@@ -22,6 +22,7 @@ import uk.co.syriNix.databinding.FragmentWhatSellMediaBinding;
 import uk.co.syriNix.interfaces.NavigationInterface;
 import uk.co.syriNix.util.Utils;
 import uk.co.syriNix.view.activity.MainActivity;
+import uk.co.syriNix.viewModel.activity.MainActivityViewModel;
 import uk.co.syriNix.viewModel.fragment.WhatSellMediaFragmentViewModel;
 
 /**
@@ -40,9 +41,7 @@ public class WhatSellMediaFragment extends Fragment {
 
     public static WhatSellMediaFragment newInstance() {
 
-        WhatSellMediaFragment fragment = new WhatSellMediaFragment();
-
-        return fragment;
+        return new WhatSellMediaFragment();
     }
 
     @Override
@@ -92,7 +91,7 @@ public class WhatSellMediaFragment extends Fragment {
 
         mainActivity.setTitle("How To Sell Media");
 
-        mainActivity.setTabs(0);
+        mainActivity.setTabs(MainActivityViewModel.TABS_NONE);
 
         Analytics.trackScreen("WhatSellMediaScreen");
     }

@@ -82,7 +82,7 @@ public class IntroActivityViewModel extends BaseObservable {
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = MainActivity.getIntent(context, 0);
+                Intent i = MainActivity.getIntent(context, MainActivity.AREA_SELL);
                 context.startActivity(i);
             }
         };
@@ -106,7 +106,7 @@ public class IntroActivityViewModel extends BaseObservable {
         boolean handled = true;
         switch (menuItem.getItemId()) {
             case R.id.mnu_account:
-                Intent i = AccountActivity.getIntent(this.context, 0);
+                Intent i = AccountActivity.getIntent(this.context, AccountActivity.AREA_SHOPPING);
                 this.context.startActivity(i);
                 break;
             case R.id.mnu_find_shop:

@@ -35,6 +35,7 @@ import uk.co.syriNix.model.valuation.response.GetAllAppleTechResponse;
 import uk.co.syriNix.model.valuation.response.GetCharitiesResponse;
 import uk.co.syriNix.util.Utils;
 import uk.co.syriNix.view.activity.AccountActivity;
+import uk.co.syriNix.view.activity.MainActivity;
 import uk.co.syriNix.view.fragment.ForgottenPasswordFragment;
 import uk.co.syriNix.view.fragment.ParcelForceInfoFragment;
 import uk.co.syriNix.view.fragment.QRFragment;
@@ -208,9 +209,9 @@ public class MainActivityViewModel extends BaseObservable {
     }
 
 
-    public void navigateToSellTech(boolean backStack, int brandId) {
+    public void navigateToSellTech(boolean backStack, int area) {
         this.backAvailable = true;
-        SellTechFragment fragment = SellTechFragment.newInstance(brandId);
+        SellTechFragment fragment = SellTechFragment.newInstance(area);
         if (backStack) {
             fragmentManager.beginTransaction().replace(R.id.framePrimary, fragment).addToBackStack("Tech").commit();
         } else {
@@ -258,21 +259,21 @@ public class MainActivityViewModel extends BaseObservable {
         fragmentManager.beginTransaction().replace(R.id.framePrimary, fragment).commit();
     }
 
-    public void navigateToDescribeTech(String brandName, String subCat) {
+    public void navigateToDescribeTech(String product, String make) {
         this.backAvailable = true;
-        SellTechDescribeFragment fragment = SellTechDescribeFragment.newInstance(brandName, subCat);
+        SellTechDescribeFragment fragment = SellTechDescribeFragment.newInstance(product, make);
         fragmentManager.beginTransaction().replace(R.id.framePrimary, fragment).addToBackStack("Describe Tech").commit();
     }
 
-    public void navigateToNetwork(String btsProdId) {
+    public void navigateToNetwork(String barcode) {
         this.backAvailable = true;
-       SellTechNetworkFragment fragment = SellTechNetworkFragment.newInstance(btsProdId);
+       SellTechNetworkFragment fragment = SellTechNetworkFragment.newInstance(barcode);
         fragmentManager.beginTransaction().replace(R.id.framePrimary, fragment).addToBackStack("Network").commit();
     }
 
-    public void navigateToCondition(String btsProdId, String btsNetId, String stoProdId, boolean apple) {
+    public void navigateToCondition(String barcode, String imagePath, String category, boolean fromNetwork) {
         this.backAvailable = true;
-        SellTechConditionFragment fragment = SellTechConditionFragment.newInstance(btsProdId, btsNetId, stoProdId, apple);
+        SellTechConditionFragment fragment = SellTechConditionFragment.newInstance(barcode, imagePath, category, fromNetwork);
         fragmentManager.beginTransaction().replace(R.id.framePrimary, fragment).addToBackStack("Condition").commit();
     }
 
@@ -370,13 +371,13 @@ public class MainActivityViewModel extends BaseObservable {
         fragmentManager.beginTransaction().replace(R.id.framePrimary, fragment).addToBackStack("Charity").commit();
     }
 
-    public void navigateToThanks(int type, CompleteOrderApps4Response orderResponse, boolean registration) {
+    public void navigateToThanks(int courierType, CompleteOrderApps4Response orderResponse, boolean showCovidMessage) {
         this.backAvailable = false;
-        SellThanksFragment fragment = SellThanksFragment.newInstance(type, orderResponse, registration);
+        SellThanksFragment fragment = SellThanksFragment.newInstance(courierType, orderResponse, showCovidMessage);
         fragmentManager.beginTransaction().replace(R.id.framePrimary, fragment).addToBackStack("Thanks").commit();
     }
 
-    public void navigateToQRHep() {
+    public void navigateToQRHelp() {
         this.backAvailable = true;
         QRFragment fragment = QRFragment.newInstance();
         fragmentManager.beginTransaction().replace(R.id.framePrimary, fragment).addToBackStack("QR Help").commit();
@@ -409,13 +410,7 @@ public class MainActivityViewModel extends BaseObservable {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 if (tabs == TABS_SIGN_IN && tab.getPosition() == 0) {
-                    if (fromStore) {
-                        // Both branches open the same screen, so fromStore has no effect on this
-                        // path.
-                        navigateToRegister();
-                    } else {
-                        navigateToRegister();
-                    }
+                    navigateToRegister();
                 } else if (tabs == TABS_REGISTER && tab.getPosition() == 1) {
                     // TABS_NONE is passed as the sign-in type, and navigateToRegister later reuses
                     // it through previousPage.
@@ -423,7 +418,7 @@ public class MainActivityViewModel extends BaseObservable {
                 } else if (tabs == TABS_SELL_TECH && tab.getPosition() == 0) {
                     navigateToSellMedia(false);
                 } else if (tabs == TABS_SELL_MEDIA && tab.getPosition() == 1) {
-                    navigateToSellTech(false, 0);
+                    navigateToSellTech(false, SellTechFragment.AREA_ALL_TECH);
                 }
             }
 
@@ -474,13 +469,13 @@ public class MainActivityViewModel extends BaseObservable {
         boolean handled = true;
         switch (itemId) {
             case R.id.mnu_account:
-                // A signed-in user opens AccountActivity with 1. Anyone else gets the sign-in
-                // screen with type 0, pushed onto the back stack so Back returns here.
+                // A signed-in user opens AccountActivity at AREA_SELLING. Anyone else gets the
+                // sign-in screen with PAGE_DEFAULT, pushed onto the back stack so Back returns here.
                 if (Utils.getSignedIn(context)) {
-                    Intent i = AccountActivity.getIntent(this.context, 1);
+                    Intent i = AccountActivity.getIntent(this.context, AccountActivity.AREA_SELLING);
                     this.context.startActivity(i);
                 } else {
-                    navigateToSignIn(0, true);
+                    navigateToSignIn(MainActivity.PAGE_DEFAULT, true);
                 }
                 break;
             case R.id.mnu_chat:

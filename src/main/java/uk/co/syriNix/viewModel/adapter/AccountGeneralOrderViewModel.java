@@ -319,7 +319,7 @@ public class AccountGeneralOrderViewModel extends BaseObservable {
                 else if ( detail.orderstatus == 20 || detail.orderstatus == 11 )
                     listener.onClickPackSendGuide( detail.orderid );
                 else if ( detail.orderstatus == 17 || detail.orderstatus == 18 )
-                    listener.onClickFindPostOffce();
+                    listener.onClickFindPostOffice();
                 else if ( detail.orderstatus == 41 || detail.orderstatus == 71 || detail.orderstatus == 59 )
                     listener.onClickContactUs();
                 else if ( detail.orderstatus == 124 || detail.orderstatus == 74 )

@@ -14,6 +14,7 @@ import com.bumptech.glide.request.transition.Transition;
 import uk.co.syriNix.BR;
 import uk.co.syriNix.interfaces.NavigationInterface;
 import uk.co.syriNix.model.valuation.response.GetAllAppleTechResponse;
+import uk.co.syriNix.view.fragment.SellTechFragment;
 
 /**
  * Row model for one entry in the device-type list. The title is available at once, but the logo
@@ -74,10 +75,10 @@ public class SellTechAppleViewModel extends BaseObservable {
             @Override
             public void onClick(View v) {
 
-                // ID 7 opens the same sell-tech screen, with argument 1, that category 101 opens
+                // ID 7 opens the same sell-tech screen, with AREA_IPHONES, that category 101 opens
                 // in SellTechViewModel.
                 if(appleTech.ID == 7) {
-                    navigationInterface.navigateToSellTech(1);
+                    navigationInterface.navigateToSellTech(SellTechFragment.AREA_IPHONES);
                 } else if(appleTech.ID == 8){
                     // ipads/tablets
                     navigationInterface.navigateToDescribeTech("Tablets", "Apple");

@@ -10,6 +10,7 @@ import androidx.databinding.BaseObservable;
 import uk.co.syriNix.R;
 import uk.co.syriNix.interfaces.NavigationInterface;
 import uk.co.syriNix.model.ListCategory;
+import uk.co.syriNix.view.fragment.SellTechFragment;
 
 /**
  * Row model for a sell category. The same product.id drives both the click route and the icon.
@@ -42,15 +43,15 @@ public class SellTechViewModel extends BaseObservable {
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Ids 101 and 104 open the sell-tech screen with arguments 1 and 2. The other ids
-                // open the describe screen with a category string. Ids that have no case here, 110
-                // among them, do nothing on click.
+                // Ids 101 and 104 open the sell-tech screen with AREA_IPHONES and
+                // AREA_ALL_APPLE_TECH. The other ids open the describe screen with a category
+                // string. Ids that have no case here, 110 among them, do nothing on click.
                 switch (product.id) {
                     case 101: // iphones
-                        navigationInterface.navigateToSellTech(1);
+                        navigationInterface.navigateToSellTech(SellTechFragment.AREA_IPHONES);
                         break;
                     case 104: // apple computers
-                        navigationInterface.navigateToSellTech(2);
+                        navigationInterface.navigateToSellTech(SellTechFragment.AREA_ALL_APPLE_TECH);
                         break;
                     case 102: //samsung phone
                         navigationInterface.navigateToDescribeTech("Mobile phones", "Samsung");

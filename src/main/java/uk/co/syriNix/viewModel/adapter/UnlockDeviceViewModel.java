@@ -17,7 +17,7 @@ public class UnlockDeviceViewModel extends BaseObservable {
 
     public interface OnClickListener{
         void onClickHowUnlock();
-        void onClickDeviceUnlocked(int unlockRequestOrderLineIDs);
+        void onClickDeviceUnlocked(int orderLineId);
     }
 
     private final OnClickListener listener;

@@ -288,10 +288,10 @@ public class AccountSellingFragmentViewModel extends BaseObservable {
         tabsIntent.launchUrl(context, Uri.parse("http://www.dpd.co.uk/content/how-can-we-help/index.jsp"));
     }
 
-    public void trackParcelShop(String sCourierId) {
-        // The courier ID is appended exactly as given, e.g. ABC123 ends the address with
+    public void trackParcelShop(String trackingNumber) {
+        // The tracking number is appended exactly as given, e.g. ABC123 ends the address with
         // trackingNo=ABC123.
-        tabsIntent.launchUrl(context, Uri.parse("http://www.hermesworld.com/en/our-services/distribution/parcel-delivery/parcel-tracking/?trackingNo=" + sCourierId));
+        tabsIntent.launchUrl(context, Uri.parse("http://www.hermesworld.com/en/our-services/distribution/parcel-delivery/parcel-tracking/?trackingNo=" + trackingNumber));
     }
 
     public void trackMyHermes() {

@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.BaseObservable;
 
 import uk.co.syriNix.interfaces.AccountNavigationInterface;
+import uk.co.syriNix.view.activity.AccountActivity;
 
 /**
  * Offers three actions after the cancel confirmation: rebook the courier, go to the account, or
@@ -91,7 +92,7 @@ public class CancelCourierConfirmFragmentViewModel extends BaseObservable {
             @Override
             public void onClick(View v) {
                 try {
-                    navigationInterface.navigateToMyAccount(1);
+                    navigationInterface.navigateToMyAccount(AccountActivity.AREA_SELLING);
                 } catch (Exception e) {
                 }
             }

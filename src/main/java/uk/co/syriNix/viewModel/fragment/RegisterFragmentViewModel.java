@@ -37,6 +37,7 @@ import uk.co.syriNix.model.general.request.DoesEmailExistRequest;
 import uk.co.syriNix.model.general.request.GetAddressRequest;
 import uk.co.syriNix.model.general.response.GetAddressResponse;
 import uk.co.syriNix.model.registration.request.RegisterUser6Request;
+import uk.co.syriNix.viewModel.activity.MainActivityViewModel;
 
 public class RegisterFragmentViewModel extends BaseObservable
 {
@@ -404,7 +405,7 @@ public class RegisterFragmentViewModel extends BaseObservable
 
     public void setTabs()
     {
-        navigationInterface.setTabs(2);
+        navigationInterface.setTabs(MainActivityViewModel.TABS_REGISTER);
     }
 
     @Bindable

@@ -39,8 +39,10 @@ import uk.co.syriNix.interfaces.NavigationInterface;
 import uk.co.syriNix.model.valuation.response.GetBasketResponse;
 import uk.co.syriNix.util.Utils;
 import uk.co.syriNix.view.activity.AccountActivity;
+import uk.co.syriNix.view.activity.MainActivity;
 import uk.co.syriNix.view.activity.MentionMeActivity;
 import uk.co.syriNix.view.adapter.SellBasketAdapter;
+import uk.co.syriNix.viewModel.activity.MainActivityViewModel;
 
 /**
  * View model for the sell basket. The adapter, the totals and the empty-state bindings all read
@@ -131,7 +133,7 @@ public class SellBasketFragmentViewModel extends BaseObservable {
     }
 
     public void setTabs() {
-        navigationInterface.setTabs(0);
+        navigationInterface.setTabs(MainActivityViewModel.TABS_NONE);
     }
 
     @Bindable
@@ -221,7 +223,7 @@ public class SellBasketFragmentViewModel extends BaseObservable {
             builder.setNeutralButton("Go To My Account", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    Intent intent = AccountActivity.getIntent(context, 1);
+                    Intent intent = AccountActivity.getIntent(context, AccountActivity.AREA_SELLING);
                     context.startActivity(intent);
                     dialog.dismiss();
                 }
@@ -231,7 +233,7 @@ public class SellBasketFragmentViewModel extends BaseObservable {
                 basketListener.onSave();
                 builder.create().show();
             } else {
-               navigationInterface.navigateToSignIn(2);
+               navigationInterface.navigateToSignIn(MainActivity.PAGE_BASKET);
             }
 
         } catch (Exception e) {
@@ -447,7 +449,7 @@ public class SellBasketFragmentViewModel extends BaseObservable {
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MentionMeActivity.startReferee(context, 0);
+                MentionMeActivity.startReferee(context, MentionMeActivity.TYPE_MENTION_ME_TRADE_REFEREE);
             }
         };
     }

@@ -31,7 +31,7 @@ import uk.co.syriNix.model.checkout.response.CompleteOrderApps4Response;
 public class SellConfirmFragmentViewModel extends BaseObservable {
 
     public interface OnConfirmListener {
-        void submitOrder(int bankId, String strDate, int selectedType, String paypalEmail, String safePlace, int sendWelcomePackToEmail);
+        void submitOrder(int bankId, String strDate, int selectedType, String paypalEmail, String safePlace, int sendWelcomePackByPost);
         void updateName(String firstName, String lastName);
     }
 
@@ -101,7 +101,7 @@ public class SellConfirmFragmentViewModel extends BaseObservable {
         this.paramPayment = bundle;
         // payment_method is stored as a PaymentMethod ordinal. A missing key reads as 0, the first
         // constant, and an index past the last constant throws.
-        int ix = paramPayment.getInt("payment_method");
+        int ix = paramPayment.getInt(SellPaymentFragmentViewModel.PARAM_PAYMENT_METHOD);
         paymentMethod = SellPaymentFragmentViewModel.PaymentMethod.values()[ix];
         notifyPropertyChanged(BR.editCourierVisibility);
     }
@@ -122,7 +122,7 @@ public class SellConfirmFragmentViewModel extends BaseObservable {
     public int getEditCourierVisibility() {
         // These bindable getters read paramPayment directly, so setPaymentParams must run before
         // binding evaluates them.
-        if (paramPayment.getBoolean("courier_multiple")) {
+        if (paramPayment.getBoolean(SellCourierFragmentViewModel.PARAM_COURIER_MULTIPLE)) {
             return View.VISIBLE;
         } else {
             return View.GONE;
@@ -131,7 +131,7 @@ public class SellConfirmFragmentViewModel extends BaseObservable {
 
     @Bindable
     public int getPackSendPostVisibility() {
-        int ix = paramPayment.getInt("courier_type");
+        int ix = paramPayment.getInt(SellCourierFragmentViewModel.PARAM_COURIER_TYPE);
         // Courier types 7 and 8 hide the pack-and-send section.
         if (ix == 7 || ix == 8) {
             return View.GONE;
@@ -268,11 +268,9 @@ public class SellConfirmFragmentViewModel extends BaseObservable {
         } else if (paymentMethod == SellPaymentFragmentViewModel.PaymentMethod.Cheque) {
             result = "Cheque: " + name;
         } else if (paymentMethod == SellPaymentFragmentViewModel.PaymentMethod.PayPal) {
-            String s = paramPayment.getString("paypal_email");
-            result = "Paypal: " + s;
+            result = "Paypal: " + paramPayment.getString(SellPaymentFragmentViewModel.PARAM_PAYPAL_EMAIL);
         } else if (paymentMethod == SellPaymentFragmentViewModel.PaymentMethod.Charity) {
-            String charityName = paramPayment.getString(SellCharityFragmentViewModel.PARAM_CHARITY_NAME);
-            result = "Charity: " + charityName;
+            result = "Charity: " + paramPayment.getString(SellCharityFragmentViewModel.PARAM_CHARITY_NAME);
         }
         return result;
 
@@ -330,7 +328,7 @@ public class SellConfirmFragmentViewModel extends BaseObservable {
     public String getSendingOption() {
         // Maps courier_type to a display label. Unknown types, including the 0 that a missing key
         // reads as, give null.
-        int ix = paramPayment.getInt("courier_type");
+        int ix = paramPayment.getInt(SellCourierFragmentViewModel.PARAM_COURIER_TYPE);
         if (ix == 12 || ix == 13)
             return "Pass My Parcel";
         if (ix == 7 || ix == 8)
@@ -365,11 +363,11 @@ public class SellConfirmFragmentViewModel extends BaseObservable {
                         // parse failure lands in the catch, and nothing is submitted.
                         SimpleDateFormat uiSDF = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
                         SimpleDateFormat srvSDF = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
-                        String d = paramPayment.getString("collect_date");
+                        String d = paramPayment.getString(SellCourierDateFragmentViewModel.PARAM_COLLECT_DATE);
                         String strDate = d != null ? srvSDF.format(uiSDF.parse(d)) : null;
-                        String safePlace = paramPayment.getString("leave_safe");
-                        int selectedType = paramPayment.getInt("courier_type", 0);
-                        String paypalEmail = paramPayment.getString("paypal_email");
+                        String safePlace = paramPayment.getString(SellCourierDateFragmentViewModel.PARAM_LEAVE_SAFE);
+                        int selectedType = paramPayment.getInt(SellCourierFragmentViewModel.PARAM_COURIER_TYPE, 0);
+                        String paypalEmail = paramPayment.getString(SellPaymentFragmentViewModel.PARAM_PAYPAL_EMAIL);
                         // A welcome pack by post is sent as 1 and by email as 0.
                         listener.submitOrder(bankId, strDate, selectedType, paypalEmail, safePlace, postWelcome == true ? 1 : 0);
                         submitted = true;
@@ -388,7 +386,7 @@ public class SellConfirmFragmentViewModel extends BaseObservable {
 
     @Bindable
     public int getShowPostWelcome() {
-        int ix = paramPayment.getInt("courier_type");
+        int ix = paramPayment.getInt(SellCourierFragmentViewModel.PARAM_COURIER_TYPE);
         // Courier types 11, 12 and 13 hide the welcome-pack choice.
         if (ix == 11 ||
                 ix == 12 ||
@@ -400,8 +398,8 @@ public class SellConfirmFragmentViewModel extends BaseObservable {
         }
     }
 
-    public void navigateToThanks(int orderId, CompleteOrderApps4Response response, boolean postcard) {
-        navigationInterface.navigateToThanks(orderId, response, postcard);
+    public void navigateToThanks(int courierType, CompleteOrderApps4Response response, boolean showCovidMessage) {
+        navigationInterface.navigateToThanks(courierType, response, showCovidMessage);
     }
 
     @Bindable

@@ -27,6 +27,7 @@ import uk.co.syriNix.android.SyriNixApplication;
 import uk.co.syriNix.interfaces.NavigationInterface;
 import uk.co.syriNix.model.checkout.response.CourierSelectResponse;
 import uk.co.syriNix.view.adapter.SellPaymentCourierAdapter;
+import uk.co.syriNix.viewModel.activity.MainActivityViewModel;
 
 /**
  * Backs the courier selection screen. A raw courier code from the server picks a CourierType, and
@@ -108,8 +109,7 @@ public class SellCourierFragmentViewModel extends BaseObservable implements Sell
     }
 
     public void setTabs() {
-        // Always selects tab 0.
-        navigationInterface.setTabs(0);
+        navigationInterface.setTabs(MainActivityViewModel.TABS_NONE);
     }
 
     /**
@@ -442,10 +442,10 @@ public class SellCourierFragmentViewModel extends BaseObservable implements Sell
          * order of the constants does not change the result. A code under no type, such as 3,
          * returns null, and every getter above then falls through to its null or default result.
          */
-        public static CourierType getCourierTypeForStatus(int status) {
+        public static CourierType getCourierTypeForStatus(int courierCode) {
             for(CourierType type : CourierType.values()) {
                 for(int courier : type.values) {
-                    if(courier == status) return type;
+                    if(courier == courierCode) return type;
                 }
             }
             return null;

@@ -20,7 +20,10 @@ import uk.co.syriNix.R;
 import uk.co.syriNix.interfaces.NavigationInterface;
 import uk.co.syriNix.util.Utils;
 import uk.co.syriNix.view.activity.AccountActivity;
+import uk.co.syriNix.view.activity.MainActivity;
 import uk.co.syriNix.view.activity.MentionMeActivity;
+import uk.co.syriNix.view.fragment.SellTechFragment;
+import uk.co.syriNix.viewModel.activity.MainActivityViewModel;
 
 /**
  * View model for the sell intro screen. The context must implement NavigationInterface; if it does
@@ -81,7 +84,7 @@ public class SellIntroFragmentViewModel extends BaseObservable {
     }
 
     public void setTabs() {
-        navigationInterface.setTabs(0);
+        navigationInterface.setTabs(MainActivityViewModel.TABS_NONE);
     }
 
     public View.OnClickListener mediaClick() {
@@ -103,7 +106,7 @@ public class SellIntroFragmentViewModel extends BaseObservable {
             @Override
             public void onClick(View view) {
                 try {
-                    navigationInterface.navigateToSellTech(0);
+                    navigationInterface.navigateToSellTech(SellTechFragment.AREA_ALL_TECH);
                 }
                 catch(Exception ex) {
 
@@ -121,10 +124,10 @@ public class SellIntroFragmentViewModel extends BaseObservable {
                     // signedIn changes only in updateStatus(), so call that before this click or
                     // the label depends on it.
                     if(!signedIn) {
-                        navigationInterface.navigateToSignIn(0);
+                        navigationInterface.navigateToSignIn(MainActivity.PAGE_DEFAULT);
                     }
                     else {
-                        Intent intent = AccountActivity.getIntent(context, 1);
+                        Intent intent = AccountActivity.getIntent(context, AccountActivity.AREA_SELLING);
                         context.startActivity(intent);
                     }
                 }
@@ -140,7 +143,7 @@ public class SellIntroFragmentViewModel extends BaseObservable {
         return new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                MentionMeActivity.startReferee(context, 0);
+                MentionMeActivity.startReferee(context, MentionMeActivity.TYPE_MENTION_ME_TRADE_REFEREE);
             }
         };
     }

@@ -29,6 +29,7 @@ import java.util.List;
 
 import uk.co.syriNix.BR;
 import uk.co.syriNix.interfaces.NavigationInterface;
+import uk.co.syriNix.viewModel.activity.MainActivityViewModel;
 
 /**
  * View model for the scan-or-type barcode screen. A barcode is accepted only when no error is
@@ -51,7 +52,7 @@ public class SellMediaFragmentViewModel extends BaseObservable {
     private String itemPrice;
     private String error;
     private boolean submitAvailable;
-    private boolean item;
+    private boolean itemShown;
     private boolean showEnableCamera;
     private NavigationInterface navigationInterface;
     private String lastScan;
@@ -78,7 +79,7 @@ public class SellMediaFragmentViewModel extends BaseObservable {
     }
 
     public interface OnBarcodeListener {
-        void onBarcodeDetected(String barcode, boolean image);
+        void onBarcodeDetected(String barcode, boolean fromCamera);
 
         void onShowEnableCamera(boolean show);
 
@@ -109,7 +110,7 @@ public class SellMediaFragmentViewModel extends BaseObservable {
     @Bindable
     public int getShowScanMessage() {
         // The scan hint is hidden while an error or an item result is on screen.
-        return (error != null || item) ? View.GONE : View.VISIBLE;
+        return (error != null || itemShown) ? View.GONE : View.VISIBLE;
     }
 
     public View.OnClickListener clickEnableCamera() {
@@ -133,7 +134,7 @@ public class SellMediaFragmentViewModel extends BaseObservable {
     }
 
     public void setTabs() {
-        navigationInterface.setTabs(3);
+        navigationInterface.setTabs(MainActivityViewModel.TABS_SELL_MEDIA);
     }
 
     public BarcodeCallback getBarcodeCallback() {
@@ -146,7 +147,7 @@ public class SellMediaFragmentViewModel extends BaseObservable {
                 if (fragment.getActivity() != null)
                     vibrator = (Vibrator) fragment.getActivity().getSystemService(Context.VIBRATOR_SERVICE);
 
-                if (error == null && !item && submitAvailable) {
+                if (error == null && !itemShown && submitAvailable) {
                     // Closes the gate before anything else. After a new barcode it stays closed
                     // until enableSubmit() is called. A repeat of the last barcode reopens it only
                     // after TIMEOUT_LENGTH, 2000 ms.
@@ -244,7 +245,7 @@ public class SellMediaFragmentViewModel extends BaseObservable {
                 // Requires at least 8 characters and the Done action. Anything else returns false
                 // so the keyboard handles the action normally.
                 if (v.getText().length() >= 8 && actionId == EditorInfo.IME_ACTION_DONE) {
-                    if (error == null && !item) {
+                    if (error == null && !itemShown) {
                         callback.onBarcodeDetected(v.getText().toString(), false);
                         v.setText(null);
                     }
@@ -274,7 +275,7 @@ public class SellMediaFragmentViewModel extends BaseObservable {
 
     @Bindable
     public int getItemVisibility() {
-        return item ? View.VISIBLE : View.GONE;
+        return itemShown ? View.VISIBLE : View.GONE;
     }
 
     /**
@@ -283,7 +284,7 @@ public class SellMediaFragmentViewModel extends BaseObservable {
      */
     public void showError(String errorMessage, int length) {
         error = errorMessage;
-        item = false;
+        itemShown = false;
         notifyPropertyChanged(BR.errorVisibility);
         notifyPropertyChanged(BR.itemVisibility);
         notifyPropertyChanged(BR.showScanMessage);
@@ -315,7 +316,7 @@ public class SellMediaFragmentViewModel extends BaseObservable {
      * hidden, or -1 to keep it.
      */
     public void showItem(String itemNameValue, String priceFormat, int length) {
-        item = true;
+        itemShown = true;
         itemName = itemNameValue;
         itemPrice = priceFormat;
         error = null;
@@ -329,9 +330,9 @@ public class SellMediaFragmentViewModel extends BaseObservable {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    // Resetting item reopens scanning and typed submission.
+                    // Resetting itemShown reopens scanning and typed submission.
                     if (token != showCount) return;
-                    item = false;
+                    itemShown = false;
                     notifyPropertyChanged(BR.itemVisibility);
                     notifyPropertyChanged(BR.showScanMessage);
                 }

@@ -38,6 +38,7 @@ import uk.co.syriNix.model.account.response.GetUserDetailsResponse;
 import uk.co.syriNix.model.valuation.response.GetCharitiesResponse;
 import uk.co.syriNix.view.activity.AccountActivity;
 import uk.co.syriNix.view.adapter.SellCharityAdapter;
+import uk.co.syriNix.viewModel.activity.MainActivityViewModel;
 
 /**
  * Backs the payment-method screen. Six pages share one ViewFlipper: 0 bank (BACS), 1 PayPal, 2
@@ -158,7 +159,7 @@ public class SellPaymentFragmentViewModel extends BaseObservable {
                 try {
                     // The swallowed exception covers a fragment that is no longer attached to a
                     // context.
-                    Intent intent  = AccountActivity.getIntent(fragment.getContext(), 2);
+                    Intent intent  = AccountActivity.getIntent(fragment.getContext(), AccountActivity.AREA_PROFILE);
                     fragment.getContext().startActivity(intent);
                 } catch (Exception ignored) {
                 }
@@ -202,7 +203,7 @@ public class SellPaymentFragmentViewModel extends BaseObservable {
 
 
     public void setTabs() {
-        navigationInterface.setTabs(0);
+        navigationInterface.setTabs(MainActivityViewModel.TABS_NONE);
     }
 
     @BindingAdapter("activePage")

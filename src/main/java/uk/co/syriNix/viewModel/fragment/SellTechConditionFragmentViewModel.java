@@ -26,6 +26,7 @@ import uk.co.syriNix.model.valuation.response.GetElectronicPricesResponse;
 import uk.co.syriNix.model.valuation.response.GetElectronicsProductInfoResponse;
 import uk.co.syriNix.model.valuation.response.TechConditionTextsByBarcodeResponse;
 import uk.co.syriNix.view.adapter.SellTechConditionAdapter;
+import uk.co.syriNix.viewModel.activity.MainActivityViewModel;
 
 /**
  * Condition codes are 5 for good, 6 for poor and 7 for faulty. The value 0 means nothing is chosen
@@ -69,7 +70,7 @@ public class SellTechConditionFragmentViewModel extends BaseObservable {
     }
 
     public void setTabs() {
-        navigationInterface.setTabs(0);
+        navigationInterface.setTabs(MainActivityViewModel.TABS_NONE);
     }
 
     /**

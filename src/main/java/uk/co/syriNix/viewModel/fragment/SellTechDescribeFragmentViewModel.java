@@ -14,6 +14,7 @@ import uk.co.syriNix.interfaces.NavigationInterface;
 import uk.co.syriNix.model.valuation.response.GetElectronicsMakesResponse;
 import uk.co.syriNix.model.valuation.response.GetElectronicsModelsResponse;
 import uk.co.syriNix.model.valuation.response.GetElectronicsProductsResponse;
+import uk.co.syriNix.viewModel.activity.MainActivityViewModel;
 
 /**
  * Holds the product, make and model choices for describing a tech item. Each choice clears the
@@ -48,7 +49,7 @@ public class SellTechDescribeFragmentViewModel extends BaseObservable {
     }
 
     public void setTabs() {
-        navigationInterface.setTabs(0);
+        navigationInterface.setTabs(MainActivityViewModel.TABS_NONE);
     }
 
     public View.OnClickListener selectProductClick() {

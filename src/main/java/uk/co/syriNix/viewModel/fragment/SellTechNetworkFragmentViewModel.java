@@ -23,6 +23,7 @@ import uk.co.syriNix.interfaces.NavigationInterface;
 import uk.co.syriNix.model.valuation.response.GetElectronicsProductInfoResponse;
 import uk.co.syriNix.model.valuation.response.TechGetNetworksResponse;
 import uk.co.syriNix.view.adapter.SellTechNetworkAdapter;
+import uk.co.syriNix.viewModel.activity.MainActivityViewModel;
 
 /**
  * Backs the network selection for one product: title, image, offer price and a grid of networks.
@@ -53,7 +54,7 @@ public class SellTechNetworkFragmentViewModel extends BaseObservable {
     }
 
     public void setTabs() {
-        navigationInterface.setTabs(0);
+        navigationInterface.setTabs(MainActivityViewModel.TABS_NONE);
     }
 
     /**

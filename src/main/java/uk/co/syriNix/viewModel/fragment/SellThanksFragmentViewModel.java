@@ -83,8 +83,7 @@ public class SellThanksFragmentViewModel {
     }
     
     public Spanned getCovidMessage() {
-        String message = "Unfortunately, we've temporarily suspended operations at our warehouse due to the latest guidance from the UK Government and Public Health England. <b>Don't worry, your order is still valid but please don't send your items just yet.</b>";
-        return Html.fromHtml(message);
+        return Html.fromHtml("Unfortunately, we've temporarily suspended operations at our warehouse due to the latest guidance from the UK Government and Public Health England. <b>Don't worry, your order is still valid but please don't send your items just yet.</b>");
     }
 
     public void setUserDetailsResponse(GetUserDetailsResponse userDetailsResponse) {
@@ -126,7 +125,7 @@ public class SellThanksFragmentViewModel {
             @Override
             public void onClick(View v) {
                 try {
-                    Intent intent = MainActivity.getIntent(context, 0);
+                    Intent intent = MainActivity.getIntent(context, MainActivity.AREA_SELL);
                     // CLEAR_TOP finishes the activities above an existing main screen instead of
                     // stacking a new one on top.
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -173,7 +172,7 @@ public class SellThanksFragmentViewModel {
         return new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = AccountActivity.getIntent(context, 1);
+                Intent intent = AccountActivity.getIntent(context, AccountActivity.AREA_SELLING);
                 context.startActivity(intent);
             }
         };
@@ -185,7 +184,7 @@ public class SellThanksFragmentViewModel {
             public void onClick(View view) {
                 // Relies on the user details set earlier, plus the order number and value passed
                 // as strings.
-                MentionMeActivity.startReferer(context, 1, userDetailsResponse.GetUserDetailsResult.forename, userDetailsResponse.GetUserDetailsResult.surname, userDetailsResponse.GetUserDetailsResult.email, getOrderNumberString(), getOrderValueString());
+                MentionMeActivity.startReferer(context, MentionMeActivity.TYPE_MENTION_ME_TRADE_REFERER, userDetailsResponse.GetUserDetailsResult.forename, userDetailsResponse.GetUserDetailsResult.surname, userDetailsResponse.GetUserDetailsResult.email, getOrderNumberString(), getOrderValueString());
             }
         };
     }

@@ -29,6 +29,7 @@ import uk.co.syriNix.BR;
 import uk.co.syriNix.R;
 import uk.co.syriNix.interfaces.NavigationInterface;
 import uk.co.syriNix.util.Utils;
+import uk.co.syriNix.viewModel.activity.MainActivityViewModel;
 
 public class SignInFragmentViewModel extends BaseObservable {
     private final static String CUSTOM_TAB_PACKAGE = "co.uk.syrinix.syrinix";
@@ -76,7 +77,7 @@ public class SignInFragmentViewModel extends BaseObservable {
     }
 
     public void setTabs() {
-        this.navigationInterface.setTabs(1);
+        this.navigationInterface.setTabs(MainActivityViewModel.TABS_SIGN_IN);
     }
 
     public Spanned getTermsPrivacy() {
@@ -233,10 +234,10 @@ public class SignInFragmentViewModel extends BaseObservable {
 
     @Bindable
     public int getPasswordFontColor() {
-        boolean kaka = (this.password != null && Pattern.matches("^(?=.*[A-Z])(?=.*[a-z])(?=.*\\d)[A-Za-z\\d]{8,}$", this.password));
-        if (kaka && !this.error)
+        boolean passwordValid = (this.password != null && Pattern.matches("^(?=.*[A-Z])(?=.*[a-z])(?=.*\\d)[A-Za-z\\d]{8,}$", this.password));
+        if (passwordValid && !this.error)
             return ContextCompat.getColor(context, R.color.magpie_green);
-        else if (kaka)
+        else if (passwordValid)
             return ContextCompat.getColor(context, android.R.color.holo_red_light);
         else
             return ContextCompat.getColor(context, android.R.color.black);

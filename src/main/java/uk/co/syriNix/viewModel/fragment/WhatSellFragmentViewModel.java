@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.BaseObservable;
 
 import uk.co.syriNix.interfaces.NavigationInterface;
+import uk.co.syriNix.view.fragment.SellTechFragment;
 
 public class WhatSellFragmentViewModel extends BaseObservable {
     private NavigationInterface navigationInterface;
@@ -23,7 +24,7 @@ public class WhatSellFragmentViewModel extends BaseObservable {
             @Override
             public void onClick(View v) {
                 try {
-                    navigationInterface.navigateToSellTech(0);
+                    navigationInterface.navigateToSellTech(SellTechFragment.AREA_ALL_TECH);
                 }catch(Exception ex) {
 
                 }

@@ -22,7 +22,7 @@ public class GetCollectionDatesMyHermesResponse {
      * Turns each coldate, e.g. 05-03-2021, into Fri, 05 Mar 2021, using English names whatever the
      * device locale.
      */
-    public List<String> toStringArray() {
+    public List<String> toDisplayDates() {
         List<String> arrayList = new ArrayList<String>();
         // A null list throws here, outside the try.
         for(GetCollectionDatesMyHermesResponse.CollectionDate cd : GetCollectionDatesMyHermes_CollAddrResult){

@@ -21,7 +21,7 @@ public class GetDPDCollectionDatesResponse {
     /**
      * Same conversion as the other carrier: 05-03-2021 becomes Fri, 05 Mar 2021, in English.
      */
-    public List<String> toStringArray() {
+    public List<String> toDisplayDates() {
         List<String> arrayList = new ArrayList<String>();
         // A null list throws here, before the try.
         for(GetDPDCollectionDatesResponse.CollectionDate cd : GetDPDCollectionDatesResult){

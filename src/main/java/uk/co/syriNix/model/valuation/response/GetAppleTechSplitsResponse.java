@@ -18,8 +18,8 @@ public class GetAppleTechSplitsResponse {
 		
 		@Override
 		public int getType() {
-			// Every Split returns 2, the same as Generation, BasketItem and Product.
-			return 2;
+			// Every Split returns TYPE_ITEM, the same as Generation, BasketItem and Product.
+			return TYPE_ITEM;
 		}
 	}
 }

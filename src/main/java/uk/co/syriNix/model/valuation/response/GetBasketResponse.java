@@ -27,8 +27,8 @@ public class GetBasketResponse {
 		
 		@Override
 		public int getType() {
-			// Every BasketItem returns 2, whatever its istech value is.
-			return 2;
+			// Every BasketItem returns TYPE_ITEM, whatever its istech value is.
+			return TYPE_ITEM;
 		}
 	}
 }

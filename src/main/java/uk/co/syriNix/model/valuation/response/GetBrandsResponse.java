@@ -15,8 +15,8 @@ public class GetBrandsResponse {
 		
 		@Override
 		public int getType() {
-			// Every Brand returns the fixed value 5.
-			return 5;
+			// Every Brand returns the fixed value TYPE_BRAND.
+			return TYPE_BRAND;
 		}
 	}
 }

@@ -31,8 +31,8 @@ public class GetElectronicsProductsResponse {
 		
 		@Override
 		public int getType() {
-			// Every Product returns 2, the same as Generation, Split and BasketItem.
-			return 2;
+			// Every Product returns TYPE_ITEM, the same as Generation, Split and BasketItem.
+			return TYPE_ITEM;
 		}
 	}
 

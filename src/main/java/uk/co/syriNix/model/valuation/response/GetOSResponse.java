@@ -15,8 +15,8 @@ public class GetOSResponse {
 		
 		@Override
 		public int getType() {
-			// Every OS returns the fixed value 7.
-			return 7;
+			// Every OS returns the fixed value TYPE_SYSTEM.
+			return TYPE_SYSTEM;
 		}
 	}
 }

@@ -20,8 +20,8 @@ public class GetProcessorsResponse {
 		
 		@Override
 		public int getType() {
-			// Every Processor here returns the fixed value 6.
-			return 6;
+			// Every Processor here returns the fixed value TYPE_PROCESSOR.
+			return TYPE_PROCESSOR;
 		}
 	}
 }
