@@ -38,6 +38,15 @@ public final class ServerState {
         }
     }
 
+    /** Changes a user's surname, as when it is changed on the web site. */
+    public static void surname(StubServer server, String email, String surname) {
+        synchronized (server) {
+            for (Data.User u : server.data.users) {
+                if (u.email.equals(email)) u.surname = surname;
+            }
+        }
+    }
+
     public static void stock(StubServer server, int variantId, int stock) {
         synchronized (server) {
             for (Data.Product p : server.data.products) {

@@ -117,6 +117,12 @@ public abstract class AppTest {
         return main;
     }
 
+    /** Takes the server away, as when the phone loses its network; the next test starts it again. */
+    protected static void offline() {
+        server.stop();
+        server = null;
+    }
+
     protected static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
@@ -141,7 +142,7 @@ public class AccountProfileFragment extends Fragment implements AccountProfileFr
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(getContext(), "Unable to change password", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -261,7 +262,7 @@ public class AccountProfileFragment extends Fragment implements AccountProfileFr
     public void onAddressUpdate(GetAddressResponse.Address address) {
         UpdateAddressDetailsRequest request = new UpdateAddressDetailsRequest();
         request.strForename = binding.getViewModel().getName().split(" ")[0];
-        request.strSurname = binding.getViewModel().getName().split(" ")[1];
+        request.strSurname = binding.getViewModel().getName().split(" ", 2)[1];
         request.strHouseNo = address.line0;
         request.strStreet = address.line1;
         request.strArea = address.line2;
@@ -330,7 +331,8 @@ public class AccountProfileFragment extends Fragment implements AccountProfileFr
 
                     @Override
                     public void onError(Throwable e) {
-
+                        progressLoading.hide();
+                        Toast.makeText(getContext(), "Unable to load profile", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -356,7 +358,8 @@ public class AccountProfileFragment extends Fragment implements AccountProfileFr
 
                     @Override
                     public void onError(Throwable e) {
-
+                        progressLoading.hide();
+                        Toast.makeText(getContext(), "Unable to load profile", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -407,7 +410,8 @@ public class AccountProfileFragment extends Fragment implements AccountProfileFr
 
                     @Override
                     public void onError(Throwable e) {
-
+                        progressLoading.hide();
+                        Toast.makeText(getContext(), "Unable to load profile", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override

@@ -18,8 +18,11 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
+
+import stubserver.ServerState;
 
 import uk.co.syriNix.AppTest;
 import uk.co.syriNix.R;
@@ -159,6 +162,34 @@ public class AccountProfileFragmentTest extends AppTest {
         assertEquals("Must be 6 digits", error(profile, "Bank sort code"));
         tap(withText(profile, "Cancel"));
         assertTrue(shown(profile, "Name on Account: T User\nAccount Number: 12345678\nSort Code: 112233"));
+    }
+
+    @Test
+    public void aNameWithoutSurnameAndFailedRequestsAreHandled() throws Exception {
+        ServerState.surname(server, EMAIL, "");
+        AccountActivity account = openAccountTab("Profile");
+        View profile = frame(account);
+
+        tap(withText(profile, "Edit address"));
+        type(profile, "Postcode", "EX2 2BB");
+        tap(withText(profile, "Find address"));
+        choose("3, Station Road, EX2 2BB");
+        tap(withText(profile, "Update address"));
+        assertTrue(shown(profile, "3, Station Road, Sampleford, Exampleshire, EX22BB"));
+
+        tap(withText(profile, "Edit password"));
+        type(profile, "Old password", PASSWORD);
+        type(profile, "New password", "NewPass123");
+        type(profile, "Confirm password", "NewPass123");
+        offline();
+        tap(withText(profile, "Update password"));
+        assertEquals("Unable to change password", ShadowToast.getTextOfLatestToast());
+        assertTrue(Utils.getSignedIn(account));
+
+        tap((View) withText(account.findViewById(R.id.tabs), "Preferences").getParent());
+        tap((View) withText(account.findViewById(R.id.tabs), "Profile").getParent());
+        assertEquals("Unable to load profile", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, frame(account).findViewById(R.id.progressLoad).getVisibility());
     }
 
     @Test
