@@ -420,7 +420,7 @@ public class CheckoutCompleteActivity extends BaseActivity<ActivityCheckoutCompl
                         surname,
                         email,
                         viewModel.orderNumber.get(),
-                        String.valueOf(viewModel.total));
+                        String.valueOf(viewModel.total.get()));
             }
         });
 

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -41,7 +42,12 @@ public class CheckoutCompleteTest extends ShopFlow {
                 text(screen, R.id.txtReferredDescription));
 
         tap(done.findViewById(R.id.activity_checkout_complete_mention_me_button));
-        assertEquals(MentionMeActivity.class.getName(), shadowOf(done).getNextStartedActivity().getComponent().getClassName());
+        Intent referral = shadowOf(done).getNextStartedActivity();
+        assertEquals(MentionMeActivity.class.getName(), referral.getComponent().getClassName());
+        // the referrer's order tag carries the order's total
+        WebView web = Robolectric.buildActivity(MentionMeActivity.class, referral).setup().get().findViewById(R.id.webMentionMe);
+        shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
+        assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().contains("&order_total=319.0&"));
 
         tap(done.findViewById(R.id.activity_checkout_complete_view_order_button));
         Intent account = shadowOf(done).getNextStartedActivity();
