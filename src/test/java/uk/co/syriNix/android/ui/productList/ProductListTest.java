@@ -90,6 +90,19 @@ public class ProductListTest extends ShopScreens {
     }
 
     @Test
+    public void aDeeperFacetLevelGoesBackToTheLevelAbove() throws Exception {
+        ProductListActivity list = openPhones();
+        tap(list.findViewById(R.id.activity_products_list_filter_button));
+        FilterActivity filter = nextForResult(list, FilterActivity.class, new Intent[1]);
+        tap(row(filter.getViewDataBinding().activityFilterRecyclerView, "Category"));
+        tap(row(filter.findViewById(R.id.fragment_facet_recycler_view), "Phones"));
+        assertTrue(rowTexts(filter.findViewById(R.id.fragment_facet_recycler_view)).contains("iPhone"));
+
+        tap(filter.findViewById(R.id.fragment_facet_back_button));
+        assertEquals(Arrays.asList("Phones", "Tablets", "Games"), rowTexts(filter.findViewById(R.id.fragment_facet_recycler_view)));
+    }
+
+    @Test
     public void aPriceRangeWithNoProductsSaysSo() throws Exception {
         ProductListActivity list = openPhones();
         tap(list.findViewById(R.id.activity_products_list_filter_button));

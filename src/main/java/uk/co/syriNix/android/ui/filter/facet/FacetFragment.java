@@ -101,8 +101,10 @@ public class FacetFragment extends BaseFragment<FragmentFacetBinding, FacetViewM
 
     //View Stuff
     private void setupView() {
-        // A new adapter is made each time the view is created.
-        adapter = new FacetCustomAdapter();
+        // The adapter is made once, so a view recreated on coming back keeps the list it showed.
+        if (adapter == null) {
+            adapter = new FacetCustomAdapter();
+        }
 
         buttonBack = binding.fragmentFacetBackButton;
 
