@@ -14,14 +14,14 @@ public class LinkCustomerRequest {
 	}
 
 	class CustomerType {
-		String uniqeIdentifier;
+		String uniqueIdentifier;
 		String title;
 		String firstname;
 		String surname;
 		String emailAddress;
 	}
 
-	RequestType requst;
+	RequestType request;
 	CustomerType customer;
 	/**
 	 * Both referrer fields are Strings here, while FindReferrerResponse holds
