@@ -108,5 +108,14 @@ public class CheckoutAddressTest extends ShopFlow {
                 R.id.fragment_enter_address_manually_city_til, R.id.fragment_enter_address_manually_post_code_til}) {
             assertEquals("This field is required", String.valueOf(((TextInputLayout) add.findViewById(til)).getError()));
         }
+
+        // confirming with no network says so
+        line1.setText("7 Quay Street");
+        city.setText("Sampleford");
+        postcode.setText("EX2 2BB");
+        offline();
+        tap(withText(add.getWindow().getDecorView(), "Confirm"));
+        assertEquals("No Connection", text(dialog(), R.id.dialog_action_title));
+        assertFalse(add.isFinishing());
     }
 }

@@ -18,8 +18,10 @@ import uk.co.syriNix.BR;
 import uk.co.syriNix.R;
 import uk.co.syriNix.analytics.Analytics;
 import uk.co.syriNix.android.SyriNixApplication;
+import uk.co.syriNix.android.models.error.MMPError;
 import uk.co.syriNix.android.models.user.Address;
 import uk.co.syriNix.android.ui.base.BaseFragment;
+import uk.co.syriNix.android.utils.ApiErrorHandler;
 import uk.co.syriNix.android.utils.Strings;
 import uk.co.syriNix.data.DataManager;
 import uk.co.syriNix.databinding.FragmentEnterAddressManuallyBinding;
@@ -125,7 +127,7 @@ public class EnterAddressManuallyFragment extends BaseFragment<FragmentEnterAddr
 
                             @Override
                             public void onError(Throwable e) {
-
+                                new MMPError(e, mmpError -> ApiErrorHandler.handleError(getContext(), mmpError, false));
                             }
 
                             @Override
