@@ -162,7 +162,9 @@ public class AccountPreferencesFragment extends Fragment implements AccountPrefe
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(getContext(), "Unable to save preference", Toast.LENGTH_SHORT).show();
+                        // The switch was flipped before the call, so it is put back
+                        binding.getViewModel().setPreference(prefId, request.intYes != 1);
                     }
 
                     @Override

@@ -52,4 +52,16 @@ public class AccountPreferencesFragmentViewModel extends BaseObservable {
         listPreferences.addAll(items);
         adapterPreferences.notifyDataSetChanged();
     }
+
+    /**
+     * Puts a preference back to the value it had before a save that failed.
+     */
+    public void setPreference(int prefId, boolean optedIn) {
+        for (GetCommsPrefsResponse.Preference preference : listPreferences) {
+            if (preference.id == prefId) {
+                preference.value = optedIn ? 1 : 0;
+            }
+        }
+        adapterPreferences.notifyDataSetChanged();
+    }
 }

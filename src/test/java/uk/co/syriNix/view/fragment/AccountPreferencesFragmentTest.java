@@ -11,6 +11,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import uk.co.syriNix.AppTest;
 import uk.co.syriNix.R;
@@ -74,5 +75,11 @@ public class AccountPreferencesFragmentTest extends AppTest {
         assertTrue(on(account, "SMS"));
         assertFalse(on(account, "Email"));
         assertFalse(on(account, "Post"));
+
+        // a switch that can't be saved goes back and says so
+        offline();
+        tap(row(account, "Post"));
+        assertFalse(on(account, "Post"));
+        assertEquals("Unable to save preference", ShadowToast.getTextOfLatestToast());
     }
 }
