@@ -97,6 +97,7 @@ public class SelectPaymentMethodViewModel extends BaseViewModel {
         @Override
         public void onError(Exception error) {
             isLoadingLiveData.setValue(false);
+            errorLiveData.setValue(new MMPError(error, null));
         }
     };
 

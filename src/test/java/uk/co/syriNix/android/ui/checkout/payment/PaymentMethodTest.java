@@ -1,6 +1,7 @@
 package uk.co.syriNix.android.ui.checkout.payment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -71,6 +72,8 @@ public class PaymentMethodTest extends ShopFlow {
         Thread.sleep(500);
         idle();
         assertTrue(String.valueOf(step()), step() instanceof SelectPaymentMethodFragment);
+        // the user is told that PayPal could not be used
+        assertNotNull(dialog());
     }
 
     @Test
