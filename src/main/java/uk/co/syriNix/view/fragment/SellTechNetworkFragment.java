@@ -6,6 +6,7 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.fragment.app.Fragment;
@@ -150,6 +151,8 @@ public class SellTechNetworkFragment extends Fragment implements SellTechNetwork
 
                     @Override
                     public void onError(Throwable e) {
+                        progressLoading.hide();
+                        Toast.makeText(getContext(), "Unable to load price", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -199,6 +202,8 @@ public class SellTechNetworkFragment extends Fragment implements SellTechNetwork
 
                     @Override
                     public void onError(Throwable e) {
+                        progressLoading.hide();
+                        Toast.makeText(getContext(), "Unable to load networks", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -214,7 +219,7 @@ public class SellTechNetworkFragment extends Fragment implements SellTechNetwork
         request.intCondition = 5;
         request.intNetwork = network;
         request.intSource = 108;
-        request.strNetworkParent = binding.getViewModel().getBarcode();
+        request.strNetworkParent = getArguments().getString(PARAM_BARCODE);
 
         progressLoading.show();
 
@@ -228,6 +233,8 @@ public class SellTechNetworkFragment extends Fragment implements SellTechNetwork
 
                     @Override
                     public void onError(Throwable e) {
+                        progressLoading.hide();
+                        Toast.makeText(getContext(), "Unable to load price", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -262,13 +269,15 @@ public class SellTechNetworkFragment extends Fragment implements SellTechNetwork
                     public void onError(Throwable e) {
 
                         e.printStackTrace();
+                        progressLoading.hide();
+                        Toast.makeText(getContext(), "Unable to load price", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
                     public void onNext(TechGetLockedPricingResponse response) {
 
-                        // Hidden only here, after the pricing result arrives. It is shown on
-                        // create and again in loadNetworkTech and loadInfoSize300.
+                        // Hidden here once the pricing result arrives, or when a request fails.
+                        // It is shown on create and again in loadNetworkTech and loadInfoSize300.
                         progressLoading.hide();
 
                         binding.getViewModel().setOfferPrice(response.TechGetLockedPricingResult.lockedPrice);
@@ -322,6 +331,8 @@ public class SellTechNetworkFragment extends Fragment implements SellTechNetwork
                     public void onError(Throwable e) {
 
                         e.printStackTrace();
+                        progressLoading.hide();
+                        Toast.makeText(getContext(), "Unable to load price", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override

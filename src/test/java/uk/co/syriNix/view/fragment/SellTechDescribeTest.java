@@ -6,7 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import uk.co.syriNix.R;
 import uk.co.syriNix.view.activity.MainActivity;
@@ -53,6 +56,33 @@ public class SellTechDescribeTest extends ValuationFlowTest {
         assertTrue(fragment(main) instanceof SellBasketFragment);
         assertNotNull(withText(row(list(screen(main)), "Samsung Galaxy S21 128GB"), "£130.00"));
         assertNotNull(withText(screen(main), "Total Value: £130.00"));
+    }
+
+    @Test
+    public void networkScreenSaysSoWhenThePhoneLosesItsNetwork() throws Exception {
+        MainActivity main = openSell();
+        tapText(screen(main), "Tech");
+        tapText(row(list(screen(main)), "Mobile Phones"), "Sell");
+        tapText(screen(main), "Make");
+        pick("Samsung");
+        tapText(screen(main), "Model");
+        pick("Galaxy S21 128GB");
+        tapText(screen(main), "Next");
+        assertEquals("Offer Price: £210.00", text(screen(main), R.id.txtPrice));
+
+        offline();
+        tap(rowAt(list(screen(main)), 1).findViewById(R.id.btnNetwork));
+        waitFor(1000);
+        assertEquals("Unable to load price", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, screen(main).findViewById(R.id.progressLoad).getVisibility());
+
+        tapText(screen(main), "Next");
+        assertTrue(fragment(main) instanceof SellTechConditionFragment);
+        main.onBackPressed();
+        waitFor(1000);
+        assertTrue(fragment(main) instanceof SellTechNetworkFragment);
+        assertEquals("Unable to load networks", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, screen(main).findViewById(R.id.progressLoad).getVisibility());
     }
 
     @Test
