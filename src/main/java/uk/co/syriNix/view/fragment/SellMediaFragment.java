@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import androidx.fragment.app.Fragment;
@@ -190,6 +191,9 @@ public class SellMediaFragment extends Fragment implements SellMediaFragmentView
                         public void onError(Throwable e) {
                             // Clearing the flag on error lets the next barcode be tried.
                             mSubmit = false;
+                            binding.getViewModel().enableSubmit();
+                            binding.progressLoading.hide();
+                            Toast.makeText(getContext(), "Unable to value this item. Please try again.", Toast.LENGTH_SHORT).show();
                         }
 
                         @Override

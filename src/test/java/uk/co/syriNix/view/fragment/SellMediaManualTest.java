@@ -5,10 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import uk.co.syriNix.R;
 import uk.co.syriNix.view.activity.MainActivity;
@@ -72,5 +74,19 @@ public class SellMediaManualTest extends ValuationFlowTest {
         assertNotNull(withText(screen(main), "Example Film"));
         assertNotNull(withText(screen(main), "£0.85"));
         assertEquals("1", toolbarBasketCount(main));
+    }
+
+    @Test
+    public void scanWithoutNetworkSaysSo() throws Exception {
+        MainActivity main = openSell();
+        tapText(screen(main), "Media");
+        assertTrue(fragment(main) instanceof SellMediaFragment);
+        offline();
+
+        // what the camera's scanner reports when it reads a barcode
+        ((SellMediaFragment) fragment(main)).onBarcodeDetected("9780000000017", true);
+        waitFor(1000);
+        assertEquals("Unable to value this item. Please try again.", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, main.findViewById(R.id.progressLoading).getVisibility());
     }
 }
