@@ -135,8 +135,9 @@ public class SellCourierFragmentViewModel extends BaseObservable implements Sell
                 Analytics.setProperty(Analytics.STEP_NAME,"send_option");
                 Analytics.setProperty(Analytics.SHIPPING_METHOD_NAMES,"");
                 // Lists all raw codes of the selected type, not just the one chosen. For example,
-                // code 8 sends both 7 and 8.
-                Analytics.setProperty(Analytics.SHIPPING_METHOD_IDS,CourierType.getCourierTypeForStatus(courier).values);
+                // code 8 sends both 7 and 8. A code under no type, such as the 0 left when no
+                // courier was loaded, sends null.
+                Analytics.setProperty(Analytics.SHIPPING_METHOD_IDS,CourierType.getCourierTypeForStatus(courier) == null ? null : CourierType.getCourierTypeForStatus(courier).values);
                 Analytics.setProperty(Analytics.SHIPPING_COMPANY,"");
 
 

@@ -41,4 +41,15 @@ public class SellCourierTest extends SellCheckoutFlow {
         assertTrue(shown(main) instanceof SellConfirmFragment);
         assertNotNull(withText(screen(main), "Parcelforce"));
     }
+
+    @Test
+    public void continueWithNoCourierLoadedStaysOnTheScreen() throws Exception {
+        MainActivity main = signedInAtPayment();
+        offline();
+        tapText(main, "Continue");
+        assertTrue(shown(main) instanceof SellCourierFragment);
+
+        tapText(main, "Continue");
+        assertTrue(shown(main) instanceof SellCourierFragment);
+    }
 }
