@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.Toast;
 
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.fragment.app.Fragment;
@@ -234,7 +235,8 @@ public class SellPaymentFragment extends Fragment implements SellPaymentFragment
 
           @Override
           public void onError(Throwable e) {
-
+            progressLoading.hide();
+            Toast.makeText(getContext(), "Unable to save bank details", Toast.LENGTH_SHORT).show();
           }
 
           @Override
@@ -265,7 +267,8 @@ public class SellPaymentFragment extends Fragment implements SellPaymentFragment
 
           @Override
           public void onError(Throwable e) {
-
+            progressLoading.hide();
+            Toast.makeText(getContext(), "Unable to save your name", Toast.LENGTH_SHORT).show();
           }
 
           @Override
@@ -291,7 +294,8 @@ public class SellPaymentFragment extends Fragment implements SellPaymentFragment
 
           @Override
           public void onError(Throwable e) {
-
+            progressLoading.hide();
+            Toast.makeText(getContext(), "Unable to load payment details", Toast.LENGTH_SHORT).show();
           }
 
           @Override
@@ -329,7 +333,8 @@ public class SellPaymentFragment extends Fragment implements SellPaymentFragment
 
           @Override
           public void onError(Throwable e) {
-
+            progressLoading.hide();
+            Toast.makeText(getContext(), "Unable to load payment details", Toast.LENGTH_SHORT).show();
           }
 
           @Override
@@ -358,7 +363,8 @@ public class SellPaymentFragment extends Fragment implements SellPaymentFragment
 
           @Override
           public void onError(Throwable e) {
-
+            progressLoading.hide();
+            Toast.makeText(getContext(), "Unable to load payment details", Toast.LENGTH_SHORT).show();
           }
 
           @Override
@@ -381,7 +387,8 @@ public class SellPaymentFragment extends Fragment implements SellPaymentFragment
   }
 
   /**
-   * This method never shows the progress bar, but it hides the bar when the address arrives.
+   * This method never shows the progress bar, but it hides the bar when the address arrives or
+   * fails to load.
    */
   private void fetchAddress() {
 
@@ -396,7 +403,8 @@ public class SellPaymentFragment extends Fragment implements SellPaymentFragment
 
           @Override
           public void onError(Throwable e) {
-
+            progressLoading.hide();
+            Toast.makeText(getContext(), "Unable to load payment details", Toast.LENGTH_SHORT).show();
           }
 
           @Override

@@ -392,7 +392,7 @@ public class SellPaymentFragmentViewModel extends BaseObservable {
                     // All three bank fields must pass before anything is sent.
                     if (validBankName && validBankAccount && validBankSort) {
                         paymentListener.updateBank(bankAccount.bankowner, bankAccount.bankaccount, bankAccount.banksort);
-                        // After a successful update the form and its flags are reset so that
+                        // Once the update is sent the form and its flags are reset so that
                         // reopening the edit page starts clean. notifyChange refreshes every
                         // binding at once.
                         bankAccount = new GetBankDetailsResponse.BankAccount();

@@ -2,14 +2,27 @@ package uk.co.syriNix.view.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import uk.co.syriNix.R;
 import uk.co.syriNix.view.activity.MainActivity;
 
 /** Choose how to get paid. */
 public class SellPaymentTest extends SellCheckoutFlow {
+
+    /** The spinner once its show delay has passed. */
+    private static int spinner(MainActivity main) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return main.findViewById(R.id.progressLoad).getVisibility();
+    }
 
     @Test
     public void bankDetailsFromTheServerThenContinueToSendingOptions() throws Exception {
@@ -61,5 +74,23 @@ public class SellPaymentTest extends SellCheckoutFlow {
         type(screen(main), "Paypal", "seller@example.com");
         tapText(main, "Continue");
         assertTrue(shown(main) instanceof SellCourierFragment);
+    }
+
+    @Test
+    public void failedSaveOrLoadOfBankDetailsSaysSoAndStopsTheSpinner() throws Exception {
+        MainActivity main = signedInAtPayment();
+        tapText(main, "Edit bank details");
+        type(screen(main), "Bank account name", "New Owner");
+        type(screen(main), "Bank account no", "87654321");
+        type(screen(main), "Bank sort code", "654321");
+        offline();
+        tapText(main, "Update bank details");
+        assertEquals("Unable to save bank details", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, spinner(main));
+
+        ShadowToast.reset();
+        tap(main.findViewById(R.id.btnBank));
+        assertEquals("Unable to load payment details", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, spinner(main));
     }
 }
