@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -117,7 +118,7 @@ public class RebookCourierFragment extends Fragment implements RebookCourierFrag
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(getContext(), "Unable to load collection details", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -181,7 +182,7 @@ public class RebookCourierFragment extends Fragment implements RebookCourierFrag
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(getContext(), "Unable to load collection details", Toast.LENGTH_SHORT).show();
                     }
 
                     // A MyHermes postcode loads MyHermes dates and switches to PAGE_MH; any other
@@ -214,7 +215,7 @@ public class RebookCourierFragment extends Fragment implements RebookCourierFrag
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(getContext(), "Unable to load collection details", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -240,7 +241,7 @@ public class RebookCourierFragment extends Fragment implements RebookCourierFrag
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(getContext(), "Unable to load collection details", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -298,7 +299,7 @@ public class RebookCourierFragment extends Fragment implements RebookCourierFrag
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(getContext(), "Unable to rebook the collection", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -331,7 +332,7 @@ public class RebookCourierFragment extends Fragment implements RebookCourierFrag
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(getContext(), "Unable to rebook the collection", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -360,7 +361,7 @@ public class RebookCourierFragment extends Fragment implements RebookCourierFrag
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(getContext(), "Unable to find address", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override

@@ -10,6 +10,7 @@ import android.widget.EditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -90,5 +91,39 @@ public class RebookCourierTest extends MyAccountJourney {
         leaveSafe.getEditText().setText("In the porch");
         tapText(screen(account), "Submit");
         assertEquals("My Account", account.getTitle().toString());
+    }
+
+    /** A failed rebook says so and stays on the screen, by either courier; so does a failed load. */
+    @Test
+    public void failedMyHermesRebookSaysSo() throws Exception {
+        AccountActivity account = openMyAccount();
+        tapText(order(account, "1000201"), "Re-book Courier");
+        tap(account.findViewById(R.id.txtSelectedCourierDate1));
+        pick(nextWorkingDays().get(0));
+        offline();
+        tapText(screen(account), "Submit");
+        assertEquals("Unable to rebook the collection", ShadowToast.getTextOfLatestToast());
+        assertNull(withText(screen(account), "1000201"));
+    }
+
+    @Test
+    public void failedDpdRebookSaysSo() throws Exception {
+        AccountActivity account = openMyAccount("second.user@example.com", PASSWORD);
+        tapText(order(account, "1000206"), "Re-book Courier");
+        tap(account.findViewById(R.id.txtSelectedCourierDate));
+        pick(nextWorkingDays().get(0));
+        offline();
+        tapText(screen(account), "Submit");
+        assertEquals("Unable to rebook the collection", ShadowToast.getTextOfLatestToast());
+        assertNull(withText(screen(account), "1000206"));
+    }
+
+    @Test
+    public void failedLoadOfTheCollectionAddressSaysSo() throws Exception {
+        AccountActivity account = openMyAccount();
+        View card = order(account, "1000201");
+        offline();
+        tapText(card, "Re-book Courier");
+        assertEquals("Unable to load collection details", ShadowToast.getTextOfLatestToast());
     }
 }
