@@ -2,11 +2,17 @@ package uk.co.syriNix.util;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.util.Base64;
 
 import java.io.UnsupportedEncodingException;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
+
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
 
 public class Utils {
 
@@ -52,7 +58,7 @@ public class Utils {
 
     public static void setPassword(Context context, String password) {
         SharedPreferences preferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
-        preferences.edit().putString(PREF_PASSWORD, password).apply();
+        preferences.edit().putString(PREF_PASSWORD, hashPassword(password)).apply();
     }
 
     public static String getPassword(Context context) {
@@ -62,12 +68,48 @@ public class Utils {
 
     public static void setOldPassword(Context context, String oldPassword) {
         SharedPreferences preferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
-        preferences.edit().putString(PREF_OLD_PASSWORD, oldPassword).apply();
+        preferences.edit().putString(PREF_OLD_PASSWORD, hashPassword(oldPassword)).apply();
     }
 
     public static String getOldPassword(Context context) {
         SharedPreferences preferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
         return preferences.getString(PREF_OLD_PASSWORD, null);
+    }
+
+    /**
+     * Whether password is the one last given to setOldPassword.
+     */
+    public static boolean isOldPassword(Context context, String password) {
+        String[] stored = String.valueOf(getOldPassword(context)).split(":");
+        try {
+            return stored.length == 2 && MessageDigest.isEqual(Base64.decode(stored[1], Base64.NO_WRAP),
+                    pbkdf2(password, Base64.decode(stored[0], Base64.NO_WRAP)));
+        } catch (IllegalArgumentException e) {
+            // A password kept in plain text by an earlier version has no salt and hash
+            return false;
+        }
+    }
+
+    /**
+     * Passwords are kept only as "salt:hash": a random salt and the password's PBKDF2 hash, in
+     * Base64. No password stays null.
+     */
+    private static String hashPassword(String password) {
+        if (password == null) {
+            return null;
+        }
+        byte[] salt = new byte[16];
+        new SecureRandom().nextBytes(salt);
+        return Base64.encodeToString(salt, Base64.NO_WRAP) + ":" + Base64.encodeToString(pbkdf2(password, salt), Base64.NO_WRAP);
+    }
+
+    private static byte[] pbkdf2(String password, byte[] salt) {
+        try {
+            return SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1")
+                    .generateSecret(new PBEKeySpec(password.toCharArray(), salt, 10000, 256)).getEncoded();
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static void setBasketTotal(Context context, float total) {

@@ -1255,9 +1255,9 @@ public class AccountProfileFragmentViewModel extends BaseObservable {
             confirmNewPassword = "";
         }
 
-        // The old password is only valid if it equals the value Utils.getOldPassword returns for
-        // this context.
-        validOldPassword = oldPassword != null && oldPassword.equals(Utils.getOldPassword(context));
+        // The old password is only valid if it is the one kept at the last sign-in, register or
+        // password change.
+        validOldPassword = oldPassword != null && Utils.isOldPassword(context, oldPassword);
         notifyPropertyChanged(BR.oldPasswordError);
         notifyPropertyChanged(BR.oldPasswordTick);
         notifyPropertyChanged(BR.oldPasswordColor);

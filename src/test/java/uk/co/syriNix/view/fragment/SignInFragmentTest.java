@@ -84,7 +84,9 @@ public class SignInFragmentTest extends AppTest {
 
         // the whole chain ran: secure token checked by AvailabilityCheck, store sign-in, shop basket of the user
         assertTrue(Utils.getSignedIn(main));
-        assertEquals(PASSWORD, Utils.getOldPassword(main));
+        // the password is kept only as a salted hash, which still tells the password
+        assertTrue(Utils.isOldPassword(main, PASSWORD));
+        assertFalse(Utils.getOldPassword(main).contains(PASSWORD));
         assertEquals("spree-key-1", SharedPreferencesHelper.getUser().getSpreeApiKey());
         // the guest basket was merged into the user's basket
         assertEquals(1, (int) Basket.getCount());
