@@ -2,15 +2,11 @@ package uk.co.syriNix.view.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
-
-import java.time.Duration;
 
 import uk.co.syriNix.R;
 import uk.co.syriNix.view.activity.MainActivity;
@@ -20,7 +16,7 @@ public class SellPaymentTest extends SellCheckoutFlow {
 
     /** The spinner once its show delay has passed. */
     private static int spinner(MainActivity main) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ValuationFlowTest.waitFor(1000);
         return main.findViewById(R.id.progressLoad).getVisibility();
     }
 
