@@ -274,7 +274,7 @@ public class StubServer {
     private Object route(Req r) {
         String p = r.path;
         if (p.contains("/braintree/")) return gateway.answer(r);
-        if (p.startsWith("/analytics") || p.endsWith("/collect") || p.contains("/track")) return null;
+        if (p.startsWith("/analytics") || p.endsWith("/collect") || p.contains("/track") || p.endsWith("/messages")) return null;
         int store = p.indexOf("/store/");
         if (store >= 0) return shop.cms(r, p.substring(store + 7));
         if (p.contains("business-units") || p.contains("/stars/")) return trustpilot(r);

@@ -139,6 +139,7 @@ public class MagpieAnalyticsProvider extends AnalyticsProvider {
 					URL url = new URL(String.format(baseUrl, streamNamespace, streamName) + "/messages");
 					connection = (HttpURLConnection) url.openConnection();
 					connection.setRequestMethod("POST");
+					connection.setDoOutput(true);
 					connection.setRequestProperty("Authorization", token);
 					connection.setRequestProperty("Content-Type", "application/json");
 
@@ -217,6 +218,7 @@ public class MagpieAnalyticsProvider extends AnalyticsProvider {
 					URL url = new URL(String.format(baseUrl, streamNamespace, streamName) + "/messages");
 					connection = (HttpURLConnection) url.openConnection();
 					connection.setRequestMethod("POST");
+					connection.setDoOutput(true);
 					connection.setRequestProperty("Authorization", token);
 					connection.setRequestProperty("Content-Type", "application/json");
 

@@ -141,14 +141,14 @@ public class AccountProfileFragmentTest extends AppTest {
         tap(withText(profile, "Edit address"));
         tap(withText(profile, "Update address"));
         assertEquals("House name/number required", error(profile, "House no"));
-        assertEquals("City required", error(profile, "Area"));
+        assertEquals("City required", error(profile, "City"));
         assertEquals("Postcode required", error(profile, "Postcode"));
         type(profile, "House no", "7");
-        type(profile, "Area", "Exampleton");
+        type(profile, "City", "Exampleton");
         type(profile, "Postcode", "EXAMPLE");
         tap(withText(profile, "Update address"));
         assertNull(error(profile, "House no"));
-        assertNull(error(profile, "Area"));
+        assertNull(error(profile, "City"));
         assertEquals("Postcode required", error(profile, "Postcode"));
         tap(withText(profile, "Cancel"));
         assertTrue(shown(profile, "12, High Street, Exampleton, Exampleshire, EX1 1AA"));

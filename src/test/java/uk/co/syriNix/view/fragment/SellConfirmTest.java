@@ -67,7 +67,7 @@ public class SellConfirmTest extends SellCheckoutFlow {
     public void payPalSummaryAndTheLinksToChangeCourierAndPayment() throws Exception {
         MainActivity main = signedInAtPayment();
         tap(main.findViewById(R.id.btnPaypal));
-        type(screen(main), "Paypal", "seller@example.com");
+        type(screen(main), "PayPal email address", "seller@example.com");
         tapText(main, "Continue");
         tapText(main, "Continue");
         assertNotNull(withText(screen(main), "Paypal: seller@example.com"));

@@ -93,10 +93,10 @@ public class SellCourierAddressTest extends SellCheckoutFlow {
         tap(dateBox(main));
         pick(latestList(), 1);
         tapText(main, "Continue");
-        assertEquals("Please enter a leave safe location", field(screen(main), "Leave safe").getError().toString());
+        assertEquals("Please enter a leave safe location", field(screen(main), "Where to leave it").getError().toString());
         assertTrue(shown(main) instanceof SellCourierDateFragment);
 
-        type(screen(main), "Leave safe", "Porch");
+        type(screen(main), "Where to leave it", "Porch");
         tapText(main, "Continue");
         assertTrue(shown(main) instanceof SellConfirmFragment);
     }

@@ -61,13 +61,13 @@ public class SellPaymentTest extends SellCheckoutFlow {
         tap(main.findViewById(R.id.btnPaypal));
 
         tapText(main, "Continue");
-        assertEquals("Please enter a valid email address", field(screen(main), "Paypal").getError().toString());
-        type(screen(main), "Paypal", "seller@example");
+        assertEquals("Please enter a valid email address", field(screen(main), "PayPal email address").getError().toString());
+        type(screen(main), "PayPal email address", "seller@example");
         tapText(main, "Continue");
-        assertEquals("Please enter a valid email address", field(screen(main), "Paypal").getError().toString());
+        assertEquals("Please enter a valid email address", field(screen(main), "PayPal email address").getError().toString());
         assertTrue(shown(main) instanceof SellPaymentFragment);
 
-        type(screen(main), "Paypal", "seller@example.com");
+        type(screen(main), "PayPal email address", "seller@example.com");
         tapText(main, "Continue");
         assertTrue(shown(main) instanceof SellCourierFragment);
     }
