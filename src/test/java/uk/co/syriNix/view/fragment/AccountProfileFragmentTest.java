@@ -95,12 +95,7 @@ public class AccountProfileFragmentTest extends AppTest {
         tap(withText(profile, "Update date of birth"));
         assertTrue(shown(profile, "03-11-1985"));
 
-        tap(withText(profile, "Edit address"));
-        type(profile, "Postcode", "EX2 2BB");
-        tap(withText(profile, "Find address"));
-        choose("3, Station Road, EX2 2BB");
-        tap(withText(profile, "Update address"));
-        assertTrue(shown(profile, "3, Station Road, Sampleford, Exampleshire, EX22BB"));
+        updateAddressToStationRoad(profile);
 
         tap(withText(profile, "Edit bank details"));
         type(profile, "Bank account name", "Tess Usher");
@@ -170,12 +165,7 @@ public class AccountProfileFragmentTest extends AppTest {
         AccountActivity account = openAccountTab("Profile");
         View profile = frame(account);
 
-        tap(withText(profile, "Edit address"));
-        type(profile, "Postcode", "EX2 2BB");
-        tap(withText(profile, "Find address"));
-        choose("3, Station Road, EX2 2BB");
-        tap(withText(profile, "Update address"));
-        assertTrue(shown(profile, "3, Station Road, Sampleford, Exampleshire, EX22BB"));
+        updateAddressToStationRoad(profile);
 
         tap(withText(profile, "Edit password"));
         type(profile, "Old password", PASSWORD);
@@ -246,5 +236,14 @@ public class AccountProfileFragmentTest extends AppTest {
         assertNull(error(profile, "Confirm password"));
         assertTrue(Utils.getSignedIn(account));
         assertTrue(account.getSupportFragmentManager().findFragmentById(R.id.framePrimary) instanceof AccountProfileFragment);
+    }
+
+    private static void updateAddressToStationRoad(View profile) {
+        tap(withText(profile, "Edit address"));
+        type(profile, "Postcode", "EX2 2BB");
+        tap(withText(profile, "Find address"));
+        choose("3, Station Road, EX2 2BB");
+        tap(withText(profile, "Update address"));
+        assertTrue(shown(profile, "3, Station Road, Sampleford, Exampleshire, EX22BB"));
     }
 }

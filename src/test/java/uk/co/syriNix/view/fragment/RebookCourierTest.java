@@ -96,26 +96,22 @@ public class RebookCourierTest extends MyAccountJourney {
     /** A failed rebook says so and stays on the screen, by either courier; so does a failed load. */
     @Test
     public void failedMyHermesRebookSaysSo() throws Exception {
-        AccountActivity account = openMyAccount();
-        tapText(order(account, "1000201"), "Re-book Courier");
-        tap(account.findViewById(R.id.txtSelectedCourierDate1));
-        pick(nextWorkingDays().get(0));
-        offline();
-        tapText(screen(account), "Submit");
-        assertEquals("Unable to rebook the collection", ShadowToast.getTextOfLatestToast());
-        assertNull(withText(screen(account), "1000201"));
+        failedRebookSaysSo(openMyAccount(), "1000201", R.id.txtSelectedCourierDate1);
     }
 
     @Test
     public void failedDpdRebookSaysSo() throws Exception {
-        AccountActivity account = openMyAccount("second.user@example.com", PASSWORD);
-        tapText(order(account, "1000206"), "Re-book Courier");
-        tap(account.findViewById(R.id.txtSelectedCourierDate));
+        failedRebookSaysSo(openMyAccount("second.user@example.com", PASSWORD), "1000206", R.id.txtSelectedCourierDate);
+    }
+
+    private static void failedRebookSaysSo(AccountActivity account, String orderNumber, int dateView) {
+        tapText(order(account, orderNumber), "Re-book Courier");
+        tap(account.findViewById(dateView));
         pick(nextWorkingDays().get(0));
         offline();
         tapText(screen(account), "Submit");
         assertEquals("Unable to rebook the collection", ShadowToast.getTextOfLatestToast());
-        assertNull(withText(screen(account), "1000206"));
+        assertNull(withText(screen(account), orderNumber));
     }
 
     @Test

@@ -38,17 +38,13 @@ public class SellPaymentTest extends SellCheckoutFlow {
         MainActivity main = signedInAtPayment();
         tapText(main, "Edit bank details");
 
-        type(screen(main), "Bank account name", "A");
-        type(screen(main), "Bank account no", "1234");
-        type(screen(main), "Bank sort code", "12-34-56");
+        typeBankDetails(main, "A", "1234", "12-34-56");
         tapText(main, "Update bank details");
         assertEquals("Please enter valid name", field(screen(main), "Bank account name").getError().toString());
         assertEquals("Must be 8 digits", field(screen(main), "Bank account no").getError().toString());
         assertEquals("Must be 6 digits", field(screen(main), "Bank sort code").getError().toString());
 
-        type(screen(main), "Bank account name", "New Owner");
-        type(screen(main), "Bank account no", "87654321");
-        type(screen(main), "Bank sort code", "654321");
+        typeBankDetails(main, "New Owner", "87654321", "654321");
         tapText(main, "Update bank details");
         assertEquals("Name on account: New Owner", text(screen(main), R.id.txtBankOwner));
         assertEquals("Account number: 87654321", text(screen(main), R.id.txtBankAccountNo));
@@ -76,9 +72,7 @@ public class SellPaymentTest extends SellCheckoutFlow {
     public void failedSaveOrLoadOfBankDetailsSaysSoAndStopsTheSpinner() throws Exception {
         MainActivity main = signedInAtPayment();
         tapText(main, "Edit bank details");
-        type(screen(main), "Bank account name", "New Owner");
-        type(screen(main), "Bank account no", "87654321");
-        type(screen(main), "Bank sort code", "654321");
+        typeBankDetails(main, "New Owner", "87654321", "654321");
         offline();
         tapText(main, "Update bank details");
         assertEquals("Unable to save bank details", ShadowToast.getTextOfLatestToast());
@@ -88,5 +82,11 @@ public class SellPaymentTest extends SellCheckoutFlow {
         tap(main.findViewById(R.id.btnBank));
         assertEquals("Unable to load payment details", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, spinner(main));
+    }
+
+    private static void typeBankDetails(MainActivity main, String name, String accountNumber, String sortCode) {
+        type(screen(main), "Bank account name", name);
+        type(screen(main), "Bank account no", accountNumber);
+        type(screen(main), "Bank sort code", sortCode);
     }
 }
